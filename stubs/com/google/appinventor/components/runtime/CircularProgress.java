@@ -1,0 +1,26 @@
+// Stand-in for the component runtime's CircularProgress: a spinning ProgressBar.
+package com.google.appinventor.components.runtime;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ProgressBar;
+
+public class CircularProgress extends AndroidViewComponent {
+  private final ProgressBar view;
+
+  public CircularProgress(ComponentContainer container) {
+    super(container);
+    view = new ProgressBar(container.$form());
+    view.setIndeterminate(true);
+    container.$add(this);
+  }
+
+  @Override
+  public View getView() {
+    return view;
+  }
+
+  public void Color(int color) {
+    view.setIndeterminateTintList(ColorStateList.valueOf(color));
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the component runtime's ComponentContainer: a screen or arrangement that visible
+// components are placed in.
+package com.google.appinventor.components.runtime;
+
+public interface ComponentContainer {
+  Form $form();
+
+  void $add(AndroidViewComponent component);
+}

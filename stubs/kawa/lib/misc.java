@@ -1,0 +1,21 @@
+// Stand-in for Kawa's kawa.lib.misc (old API): symbol and string conversion, and force.
+package kawa.lib;
+
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import kawa.lang.Promise;
+
+public class misc {
+  public static String symbol$To$String(Symbol symbol) {
+    return symbol.getName();
+  }
+
+  public static SimpleSymbol string$To$Symbol(CharSequence text) {
+    return SimpleSymbol.valueOf(text.toString());
+  }
+
+  /** The value of a promise, forced once; any other value is itself. */
+  public static Object force(Object value) throws Throwable {
+    return value instanceof Promise ? ((Promise) value).force() : value;
+  }
+}
