@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import seal.service.SealServer;
 
@@ -44,15 +42,6 @@ public class Screen2Test {
     service.stop();
   }
 
-  /** Runs the main looper until the condition holds, as replies arrive from the worker thread. */
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-      ShadowLooper.idleMainLooper();
-      Thread.sleep(10);
-    }
-    assertTrue("timed out", condition.getAsBoolean());
-  }
-
   private void logIn(String user, String password) {
     ((EditText) screen.TextBox1.getView()).setText(user);
     ((EditText) screen.PasswordTextBox1.getView()).setText(password);
@@ -71,7 +60,7 @@ public class Screen2Test {
   @Test
   public void rightLoginStoresRoleUsernameTokenAndOpensScreen3() throws Exception {
     logIn("7", "river");
-    waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    Phone.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
     assertEquals(Screen3.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     assertEquals("operator", screen.TinyDB1.GetValue("role", ""));
     assertEquals("7", screen.TinyDB1.GetValue("username", "").toString());
@@ -81,7 +70,7 @@ public class Screen2Test {
   @Test
   public void wrongPasswordShowsAlertAndStays() throws Exception {
     logIn("7", "stone");
-    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    Phone.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals("\u0631\u0645\u0632 \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0645\u0627 \u0627\u0634\u062a\u0628\u0627\u0647 \u0627\u0633\u062a",
         ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(screen).getNextStartedActivity());
@@ -102,7 +91,7 @@ public class Screen2Test {
     System.setProperty("seal.service.url", "http://127.0.0.1:" + failing.getAddress().getPort());
     try {
       logIn("3", "a\"b");
-      waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+      Phone.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
     } finally {
       failing.stop(0);
     }
