@@ -11,6 +11,7 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HandlesEventDispatching;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.LocationSensor;
+import com.google.appinventor.components.runtime.Notifier;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.VerticalArrangement;
 import com.google.appinventor.components.runtime.Web;
@@ -95,6 +96,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
    static final SimpleSymbol ANDROID_LOG_FORM;
    static final SimpleSymbol GET_SIMPLE_NAME;
    static final FString LOCATION_SENSOR_CLASS_COMPILE;
+   static final FString NOTIFIER_CLASS;
    static final SimpleSymbol TIME_INTERVAL;
    static final FString LOCATION_SENSOR_CLASS_REPL;
    static final SimpleSymbol STRINGS_WRITTEN;
@@ -244,6 +246,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
    public CircularProgress CircularProgress1;
    public Label Label1;
    public LocationSensor LocationSensor1;
+   public Notifier Notifier1;
    public TinyDB TinyDB1;
    public VerticalArrangement VerticalArrangement1;
    public Web Web1;
@@ -297,6 +300,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
          ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
          GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
          LOCATION_SENSOR_CLASS_COMPILE = new FString("com.google.appinventor.components.runtime.LocationSensor");
+         NOTIFIER_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
          TIME_INTERVAL = (SimpleSymbol) new SimpleSymbol("TimeInterval").readResolve();
          LOCATION_SENSOR_CLASS_REPL = new FString("com.google.appinventor.components.runtime.LocationSensor");
          STRINGS_WRITTEN = (SimpleSymbol) new SimpleSymbol("StringsWritten").readResolve();
@@ -884,6 +888,13 @@ public class waybill_webservice_Op extends Form implements Runnable {
                locationSensor1ReplThunk), result);
       } else {
          this.addToComponents(FORM_NAME, LOCATION_SENSOR_CLASS_COMPILE, LOCATION_SENSOR1, locationSensor1CompileThunk);
+      }
+
+      this.Notifier1 = null;
+      if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+         Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_CLASS, NOTIFIER1, Boolean.FALSE), result);
+      } else {
+         this.addToComponents(FORM_NAME, NOTIFIER_CLASS, NOTIFIER1, Boolean.FALSE);
       }
 
       runtime.initRuntime();
