@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 public class BluetoothLE extends AndroidNonvisibleComponent {
   /** How long a scan looks for a device before the connection fails. */
-  public static final long SCAN_TIMEOUT_MILLIS = 10000;
+  private static final long SCAN_TIMEOUT_MILLIS = 10000;
   private final Handler mainThread = new Handler(Looper.getMainLooper());
   private String connectedName;
 

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.CheckBox;
-import java.nio.file.Paths;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +23,10 @@ import seal.service.SealServer;
 @RunWith(RobolectricTestRunner.class)
 public class DriverSealingTest {
   private SealServer service;
-  private int port;
 
   @Before
   public void startService() throws Exception {
-    service = new SealServer(Paths.get("stubs/seal/service/seal-data.json"));
-    port = service.start(0);
-    System.setProperty("seal.service.url", "http://127.0.0.1:" + port);
+    service = Phone.startSealService();
     System.setProperty("seal.ble.names", "");
     Phone.locate(35.712345, 51.4);
   }
@@ -41,7 +37,7 @@ public class DriverSealingTest {
   }
 
   private waybill_webservice open(Object username) throws Exception {
-    Phone.store("token", Phone.logIn(port, "3", "apple"), "username", username);
+    Phone.store("token", Phone.logIn("3", "apple"), "username", username);
     waybill_webservice screen = Robolectric.buildActivity(waybill_webservice.class).setup().get();
     Phone.waitFor(screen.CheckBox1::Checked);
     return screen;

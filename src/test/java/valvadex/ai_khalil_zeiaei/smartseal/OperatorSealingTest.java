@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.os.Looper;
 import android.widget.CheckBox;
-import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,13 +22,10 @@ import seal.service.SealServer;
 public class OperatorSealingTest {
   private static final String SEAL_BY_WAYBILL = "/seal/api/seal_by_waybill.php";
   private SealServer service;
-  private int port;
 
   @Before
   public void startService() throws Exception {
-    service = new SealServer(Paths.get("stubs/seal/service/seal-data.json"));
-    port = service.start(0);
-    System.setProperty("seal.service.url", "http://127.0.0.1:" + port);
+    service = Phone.startSealService();
     System.setProperty("seal.ble.names", "SmartSeal17");
     Phone.locate(35.712345, 51.4);
   }
@@ -40,7 +36,7 @@ public class OperatorSealingTest {
   }
 
   private waybill_webservice_Op open(String waybill) throws Exception {
-    Phone.store("token", Phone.logIn(port, "7", "river"), "username", 7, "id", waybill);
+    Phone.store("token", Phone.logIn("7", "river"), "username", 7, "id", waybill);
     return Robolectric.buildActivity(waybill_webservice_Op.class).setup().get();
   }
 

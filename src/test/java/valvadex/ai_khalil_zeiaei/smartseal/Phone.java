@@ -12,10 +12,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import seal.service.SealServer;
 
 /** What the tests do on the phone around a screen. */
 final class Phone {
@@ -39,9 +41,17 @@ final class Phone {
     }
   }
 
-  /** Logs in to the seal service at that port as Screen2 does and returns the token. */
-  static String logIn(int port, String user, String password) throws Exception {
-    HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/seal/api/login.php").openConnection();
+  /** Starts the seal service replacement on a free port and points the app's requests at it. */
+  static SealServer startSealService() throws Exception {
+    SealServer service = new SealServer(Paths.get("stubs/seal/service/seal-data.json"));
+    System.setProperty("seal.service.url", "http://127.0.0.1:" + service.start(0));
+    return service;
+  }
+
+  /** Logs in to the seal service as Screen2 does and returns the token. */
+  static String logIn(String user, String password) throws Exception {
+    URL login = new URL(System.getProperty("seal.service.url") + "/seal/api/login.php");
+    HttpURLConnection connection = (HttpURLConnection) login.openConnection();
     connection.setDoOutput(true);
     try (OutputStream out = connection.getOutputStream()) {
       out.write(("{\"username\":\"" + user + "\",\"password\":\"" + password + "\"}").getBytes(StandardCharsets.UTF_8));

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class Screen2Test {
 
   @Before
   public void startServiceAndScreen() throws Exception {
-    service = new SealServer(Paths.get("stubs/seal/service/seal-data.json"));
-    System.setProperty("seal.service.url", "http://127.0.0.1:" + service.start(0));
+    service = Phone.startSealService();
     screen = Robolectric.buildActivity(Screen2.class).setup().get();
   }
 

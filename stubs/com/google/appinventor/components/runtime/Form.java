@@ -6,7 +6,6 @@ package com.google.appinventor.components.runtime;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,8 +15,8 @@ public abstract class Form extends AppInventorCompatActivity
     implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout root;
-  private int alignHorizontal = Gravity.LEFT;
-  private int alignVertical = Gravity.TOP;
+  private int alignHorizontal = 1;
+  private int alignVertical = 1;
   private String appName;
   private String icon;
   private String openScreenAnimation;
@@ -114,16 +113,14 @@ public abstract class Form extends AppInventorCompatActivity
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
   }
 
-  /** 1 left, 2 right, 3 centre. */
   public void AlignHorizontal(int alignment) {
-    alignHorizontal = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
-    root.setGravity(alignHorizontal | alignVertical);
+    alignHorizontal = alignment;
+    root.setGravity(HVArrangement.gravity(alignHorizontal, alignVertical));
   }
 
-  /** 1 top, 2 centre, 3 bottom. */
   public void AlignVertical(int alignment) {
-    alignVertical = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-    root.setGravity(alignHorizontal | alignVertical);
+    alignVertical = alignment;
+    root.setGravity(HVArrangement.gravity(alignHorizontal, alignVertical));
   }
 
   public void Title(String title) {

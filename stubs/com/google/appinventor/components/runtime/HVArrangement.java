@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 public abstract class HVArrangement extends AndroidViewComponent implements ComponentContainer {
   private final LinearLayout view;
-  private int alignHorizontal = Gravity.LEFT;
-  private int alignVertical = Gravity.TOP;
+  private int alignHorizontal = 1;
+  private int alignVertical = 1;
 
   protected HVArrangement(ComponentContainer container, int orientation) {
     super(container);
@@ -34,16 +34,20 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
         LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
   }
 
-  /** 1 left, 2 right, 3 centre. */
   public void AlignHorizontal(int alignment) {
-    alignHorizontal = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
-    view.setGravity(alignHorizontal | alignVertical);
+    alignHorizontal = alignment;
+    view.setGravity(gravity(alignHorizontal, alignVertical));
   }
 
-  /** 1 top, 2 centre, 3 bottom. */
   public void AlignVertical(int alignment) {
-    alignVertical = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-    view.setGravity(alignHorizontal | alignVertical);
+    alignVertical = alignment;
+    view.setGravity(gravity(alignHorizontal, alignVertical));
+  }
+
+  /** Horizontal 1 left, 2 right, 3 centre; vertical 1 top, 2 centre, 3 bottom. */
+  static int gravity(int horizontal, int vertical) {
+    return (horizontal == 3 ? Gravity.CENTER_HORIZONTAL : horizontal == 2 ? Gravity.RIGHT : Gravity.LEFT)
+        | (vertical == 2 ? Gravity.CENTER_VERTICAL : vertical == 3 ? Gravity.BOTTOM : Gravity.TOP);
   }
 
   public void BackgroundColor(int color) {
