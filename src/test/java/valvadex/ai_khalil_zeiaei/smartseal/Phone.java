@@ -20,12 +20,12 @@ import org.robolectric.shadows.ShadowLooper;
 import seal.service.SealServer;
 
 /** What the tests do on the phone around a screen. */
-final class Phone {
+public final class Phone {
   private Phone() {
   }
 
   /** Runs the main looper until the condition holds, as replies arrive from worker threads. */
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  public static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
       ShadowLooper.idleMainLooper();
       Thread.sleep(10);

@@ -18,6 +18,7 @@ import com.google.appinventor.components.runtime.ButtonBase;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -41,6 +42,8 @@ public class StyledButton extends AndroidNonvisibleComponent {
     private int pressedColor = Color.LTGRAY;
 
     private String fontName = "";
+    // The bound button's typeface from before a custom font replaced it; an empty font name puts it back.
+    private Typeface buttonTypeface = null;
 
     private int textColor = Color.BLACK;
 
@@ -51,7 +54,7 @@ public class StyledButton extends AndroidNonvisibleComponent {
     public StyledButton(ComponentContainer container) {
         super(container.$form());
         this.container = container;
-        // Icons loaded from URLs are fetched on the calling thread.
+        // Strict-mode checks are turned off for the calling thread.
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
     }
@@ -63,6 +66,7 @@ public class StyledButton extends AndroidNonvisibleComponent {
         // Any other component is ignored and the previous binding, if any, stays in place.
         if (component instanceof ButtonBase) {
             boundButton = (ButtonBase) component;
+            buttonTypeface = null;
             updateStyle();
         }
     }
@@ -129,14 +133,25 @@ public class StyledButton extends AndroidNonvisibleComponent {
 
     @SimpleFunction
     public void UrlStartIcon(String url) {
-        startIcon = getDrawableFromUrl(url);
-        updateIcons();
+        // The download runs on a thread of its own; the icon is set on the main thread once fetched.
+        new Thread(() -> {
+            Drawable icon = getDrawableFromUrl(url);
+            container.$form().runOnUiThread(() -> {
+                startIcon = icon;
+                updateIcons();
+            });
+        }).start();
     }
 
     @SimpleFunction
     public void UrlEndIcon(String url) {
-        endIcon = getDrawableFromUrl(url);
-        updateIcons();
+        new Thread(() -> {
+            Drawable icon = getDrawableFromUrl(url);
+            container.$form().runOnUiThread(() -> {
+                endIcon = icon;
+                updateIcons();
+            });
+        }).start();
     }
 
     @SimpleFunction
@@ -239,10 +254,16 @@ public class StyledButton extends AndroidNonvisibleComponent {
             // it had.
             try {
                 Typeface font = Typeface.createFromAsset(container.$form().getAssets(), fontName);
+                if (buttonTypeface == null) {
+                    buttonTypeface = button.getTypeface() == null ? Typeface.DEFAULT : button.getTypeface();
+                }
                 button.setTypeface(font);
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else if (buttonTypeface != null) {
+            button.setTypeface(buttonTypeface);
+            buttonTypeface = null;
         }
     }
 
@@ -258,21 +279,22 @@ public class StyledButton extends AndroidNonvisibleComponent {
     }
 
     /**
-     * On any failure this returns null, which clears that icon slot on the next update.
+     * On any failure, or for a file that is no image, this returns null, which clears that icon
+     * slot on the next update.
      */
     private Drawable getDrawableFromAsset(String fileName) {
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(container.$form().openAsset(fileName));
-            return new BitmapDrawable(container.$form().getResources(), bitmap);
+        try (InputStream in = container.$form().openAsset(fileName)) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            return bitmap == null ? null : new BitmapDrawable(container.$form().getResources(), bitmap);
         } catch (Exception e) {
             return null;
         }
     }
 
     private Drawable getDrawableFromUrl(String url) {
-        try {
-            Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
-            return new BitmapDrawable(container.$form().getResources(), bitmap);
+        try (InputStream in = new URL(url).openStream()) {
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            return bitmap == null ? null : new BitmapDrawable(container.$form().getResources(), bitmap);
         } catch (Exception e) {
             return null;
         }

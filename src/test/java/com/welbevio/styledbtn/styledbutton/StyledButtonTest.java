@@ -16,10 +16,14 @@ import android.widget.Button;
 import com.sun.net.httpserver.HttpServer;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import valvadex.ai_khalil_zeiaei.smartseal.Phone;
 import valvadex.ai_khalil_zeiaei.smartseal.Screen1;
 
 /** StyledButton on the buttons Screen1 creates; each test styles drv_btn with a new StyledButton. */
@@ -66,9 +70,16 @@ public class StyledButtonTest {
   }
 
   @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
   public void iconsFromAssetsAndUrlsAreScaledAndMissingOnesCleared() throws Exception {
+    CountDownLatch served = new CountDownLatch(1);
     HttpServer images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     images.createContext("/key.png", exchange -> {
+      try {
+        served.await(5, TimeUnit.SECONDS);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
       try (InputStream in = screen.getAssets().open("solar--key-bold.png")) {
         byte[] png = in.readAllBytes();
         exchange.sendResponseHeaders(200, png.length);
@@ -83,6 +94,9 @@ public class StyledButtonTest {
       styled.IconHeight(30);
       styled.PathStartIcon("solar--bus-bold.png");
       styled.UrlEndIcon("http://127.0.0.1:" + images.getAddress().getPort() + "/key.png");
+      assertNull("the download holds up the main thread", button.getCompoundDrawables()[2]);
+      served.countDown();
+      Phone.waitFor(() -> button.getCompoundDrawables()[2] != null);
       Drawable[] icons = button.getCompoundDrawables();
       assertEquals(20, icons[0].getIntrinsicWidth());
       assertEquals(30, icons[0].getIntrinsicHeight());
@@ -91,7 +105,10 @@ public class StyledButtonTest {
       styled.PathStartIcon("missing.png");
       styled.UrlEndIcon("http://127.0.0.1:" + images.getAddress().getPort() + "/missing.png");
       assertNull(button.getCompoundDrawables()[0]);
-      assertNull(button.getCompoundDrawables()[2]);
+      Phone.waitFor(() -> button.getCompoundDrawables()[2] == null);
+
+      styled.PathStartIcon("Sahel.ttf");
+      assertNull(button.getCompoundDrawables()[0]);
     } finally {
       images.stop(0);
     }
@@ -113,6 +130,8 @@ public class StyledButtonTest {
   @Test
   public void resetStylePutsEverySettingBack() {
     styled.Button(screen.drv_btn);
+    Typeface own = button.getTypeface();
+    styled.Font("Sahel-Light.ttf");
     styled.NormalColor(Color.RED);
     styled.CornerRadius(3);
     styled.PathStartIcon("solar--bus-bold.png");
@@ -123,5 +142,6 @@ public class StyledButtonTest {
     assertEquals(20f, state(1).getCornerRadius(), 0f);
     assertNull(button.getCompoundDrawables()[0]);
     assertEquals(Color.BLACK, button.getCurrentTextColor());
+    assertSame(own, button.getTypeface());
   }
 }
