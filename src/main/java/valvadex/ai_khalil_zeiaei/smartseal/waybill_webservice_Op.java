@@ -166,6 +166,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
    static final PairWithPosition DECODE_AGAIN_TYPES;
    static final PairWithPosition RESPONSE_CODE_EQUAL_TYPES;
    static final IntNum HTTP_OK;
+   static final int MAX_RE_POSTS = 3;
    static final SimpleSymbol RESPONSE_CODE;
    static final PairWithPosition DECODE_TYPES;
    static final SimpleSymbol RESPONSE_CONTENT;
@@ -250,6 +251,8 @@ public class waybill_webservice_Op extends Form implements Runnable {
    public TinyDB TinyDB1;
    public VerticalArrangement VerticalArrangement1;
    public Web Web1;
+   // replies that were not 200, each answered by posting again
+   int rePosts = 0;
    public LList componentsToCreate;
    public LList eventsToRegister;
    public LList formDoAfterCreation;
@@ -1048,23 +1051,25 @@ public class waybill_webservice_Op extends Form implements Runnable {
                CONNECT_JOIN_TYPES, "join")), CONNECT_TYPES);
          runtime.setAndCoerceProperty$Ex(CHECK_BOX1, TEXT_COLOR, REQUEST_OK_TEXT_COLOR, NUMBER);
       } else {
-         // the request failed: send it again
+         // the request failed: send it again, at most MAX_RE_POSTS times
          runtime.setAndCoerceProperty$Ex(CHECK_BOX1, TEXT_COLOR, REQUEST_FAILED_TEXT_COLOR, NUMBER);
-         runtime.setAndCoerceProperty$Ex(WEB1, URL, "https://seal-api.example/seal/api/seal_by_waybill.php", TEXT);
-         runtime.setAndCoerceProperty$Ex(WEB1, REQUEST_HEADERS,
-               runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-               LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-               LList.list2("Content-Type", "application/json"), RETRY_HEADER_TYPES, "make a list")), RETRY_HEADERS_TYPES,
-               "make a list"), LIST);
-         SimpleSymbol component = WEB1;
-         SimpleSymbol methodName = POST_TEXT;
-         ModuleMethod stringAppend = strings.string$Mnappend;
-         Pair jsonParts = LList.list1("{ \"token\" : \"");
-         LList.chain4(jsonParts, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("token", ""), RETRY_TOKEN_GET_VALUE_TYPES),
-               "\",\"waybill_number\":\"", runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("id", ""), RETRY_ID_GET_VALUE_TYPES),
-               "\"}");
-         runtime.callComponentMethod(component, methodName,
-               LList.list1(runtime.callYailPrimitive(stringAppend, jsonParts, RETRY_JOIN_TYPES, "join")), RETRY_POST_TEXT_TYPES);
+         if (rePosts++ < MAX_RE_POSTS) {
+            runtime.setAndCoerceProperty$Ex(WEB1, URL, "https://seal-api.example/seal/api/seal_by_waybill.php", TEXT);
+            runtime.setAndCoerceProperty$Ex(WEB1, REQUEST_HEADERS,
+                  runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                  LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                  LList.list2("Content-Type", "application/json"), RETRY_HEADER_TYPES, "make a list")), RETRY_HEADERS_TYPES,
+                  "make a list"), LIST);
+            SimpleSymbol component = WEB1;
+            SimpleSymbol methodName = POST_TEXT;
+            ModuleMethod stringAppend = strings.string$Mnappend;
+            Pair jsonParts = LList.list1("{ \"token\" : \"");
+            LList.chain4(jsonParts, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("token", ""), RETRY_TOKEN_GET_VALUE_TYPES),
+                  "\",\"waybill_number\":\"", runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("id", ""), RETRY_ID_GET_VALUE_TYPES),
+                  "\"}");
+            runtime.callComponentMethod(component, methodName,
+                  LList.list1(runtime.callYailPrimitive(stringAppend, jsonParts, RETRY_JOIN_TYPES, "join")), RETRY_POST_TEXT_TYPES);
+         }
       }
 
       return runtime.callComponentMethod(NOTIFIER1, SHOW_MESSAGE_DIALOG,

@@ -57,11 +57,16 @@ public class OperatorSealingTest {
   }
 
   @Test
-  public void otherReplyTurnsRedShowsItAndPostsAgain() throws Exception {
+  public void otherReplyTurnsRedShowsItAndPostsAgainThreeTimes() throws Exception {
     waybill_webservice_Op screen = open("99");
     Phone.waitFor(() -> service.requestCount(SEAL_BY_WAYBILL) >= 2 && ShadowAlertDialog.getLatestAlertDialog() != null);
     assertEquals("{\"error\":\"no such waybill\"}", dialogMessage());
     assertEquals(Color.RED, ((CheckBox) screen.CheckBox1.getView()).getCurrentTextColor());
     assertFalse(screen.CheckBox1.Checked());
+    Phone.waitFor(() -> service.requestCount(SEAL_BY_WAYBILL) >= 4);
+    for (long end = System.currentTimeMillis() + 500; System.currentTimeMillis() < end; Thread.sleep(10)) {
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    assertEquals(4, service.requestCount(SEAL_BY_WAYBILL));
   }
 }
