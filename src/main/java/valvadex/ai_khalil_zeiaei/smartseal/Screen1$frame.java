@@ -16,29 +16,29 @@ public class Screen1$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 18: return Screen1.lambda2();
+      case 18: return Screen1.nullThunk();
       case 19: $main.$define(); return Values.empty;
-      case 20: return Screen1.lambda3();
+      case 20: return Screen1.screenProperties();
       case 21: return $main.Screen1$Initialize();
-      case 22: return Screen1.lambda4();
-      case 23: return Screen1.lambda5();
-      case 24: return Screen1.lambda6();
-      case 25: return Screen1.lambda7();
-      case 26: return Screen1.lambda8();
-      case 27: return Screen1.lambda9();
-      case 28: return Screen1.lambda10();
-      case 29: return Screen1.lambda11();
-      case 30: return Screen1.lambda12();
-      case 31: return Screen1.lambda13();
-      case 32: return Screen1.lambda14();
-      case 33: return Screen1.lambda15();
-      case 34: return Screen1.lambda16();
-      case 35: return Screen1.lambda17();
+      case 22: return Screen1.image1ReplProperties();
+      case 23: return Screen1.image1Properties();
+      case 24: return Screen1.label1ReplProperties();
+      case 25: return Screen1.label1Properties();
+      case 26: return Screen1.label2ReplProperties();
+      case 27: return Screen1.label2Properties();
+      case 28: return Screen1.label3ReplProperties();
+      case 29: return Screen1.label3Properties();
+      case 30: return Screen1.label4ReplProperties();
+      case 31: return Screen1.label4Properties();
+      case 32: return Screen1.horizontalArrangement1ReplProperties();
+      case 33: return Screen1.horizontalArrangement1Properties();
+      case 34: return Screen1.opBtnReplProperties();
+      case 35: return Screen1.opBtnProperties();
       case 36: return $main.Op_btn$Click();
-      case 37: return Screen1.lambda18();
-      case 38: return Screen1.lambda19();
-      case 39: return Screen1.lambda20();
-      case 40: return Screen1.lambda21();
+      case 37: return Screen1.horizontalArrangement2ReplProperties();
+      case 38: return Screen1.horizontalArrangement2Properties();
+      case 39: return Screen1.drvBtnReplProperties();
+      case 40: return Screen1.drvBtnProperties();
       case 41: return $main.drv_btn$Click();
       default: return super.apply0(method);
     }

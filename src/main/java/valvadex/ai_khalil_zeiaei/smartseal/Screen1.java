@@ -71,45 +71,45 @@ public class Screen1 extends Form
    * These method handles are static but are assigned in the constructor. Each new Screen1 instance
    * replaces the handles left by the previous one.
    */
-  static gnu.expr.ModuleMethod lambda$Fn1 = null;
+  static gnu.expr.ModuleMethod nullValueThunk = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn10 = null;
+  static gnu.expr.ModuleMethod label3Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn11 = null;
+  static gnu.expr.ModuleMethod label4ReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn12 = null;
+  static gnu.expr.ModuleMethod label4Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn13 = null;
+  static gnu.expr.ModuleMethod horizontalArrangement1ReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn14 = null;
+  static gnu.expr.ModuleMethod horizontalArrangement1Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn15 = null;
+  static gnu.expr.ModuleMethod opBtnReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn16 = null;
+  static gnu.expr.ModuleMethod opBtnInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn17 = null;
+  static gnu.expr.ModuleMethod horizontalArrangement2ReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn18 = null;
+  static gnu.expr.ModuleMethod horizontalArrangement2Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn19 = null;
+  static gnu.expr.ModuleMethod drvBtnReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn2 = null;
+  static gnu.expr.ModuleMethod screenInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn20 = null;
+  static gnu.expr.ModuleMethod drvBtnInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn3 = null;
+  static gnu.expr.ModuleMethod image1ReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn4 = null;
+  static gnu.expr.ModuleMethod image1Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn5 = null;
+  static gnu.expr.ModuleMethod label1ReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn6 = null;
+  static gnu.expr.ModuleMethod label1Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn7 = null;
+  static gnu.expr.ModuleMethod label2ReplInit = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn8 = null;
+  static gnu.expr.ModuleMethod label2Init = null;
 
-  static gnu.expr.ModuleMethod lambda$Fn9 = null;
+  static gnu.expr.ModuleMethod label3ReplInit = null;
 
   static final SimpleSymbol Lit151;
   static final SimpleSymbol Lit150;
@@ -643,7 +643,7 @@ public class Screen1 extends Form
     } else {
       // In compiled mode the screen properties are wrapped in a Promise and forced in $define
       // before components are created.
-      addToFormDoAfterCreation(new Promise(lambda$Fn2));
+      addToFormDoAfterCreation(new Promise(screenInit));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The handler is bound under the symbol Screen1$Initialize. This component$Event text is the
@@ -660,48 +660,48 @@ public class Screen1 extends Form
     }
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit70, Lit71, lambda$Fn3), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit70, Lit71, image1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit76, Lit71, lambda$Fn4);
+      addToComponents(Lit0, Lit76, Lit71, image1Init);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit77, Lit78, lambda$Fn5), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit77, Lit78, label1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit85, Lit78, lambda$Fn6);
+      addToComponents(Lit0, Lit85, Lit78, label1Init);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit86, Lit87, lambda$Fn7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit86, Lit87, label2ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit93, Lit87, lambda$Fn8);
+      addToComponents(Lit0, Lit93, Lit87, label2Init);
     }
     Label3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit94, Lit95, lambda$Fn9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit94, Lit95, label3ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit96, Lit95, lambda$Fn10);
+      addToComponents(Lit0, Lit96, Lit95, label3Init);
     }
     Label4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit97, Lit98, lambda$Fn11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit97, Lit98, label4ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit99, Lit98, lambda$Fn12);
+      addToComponents(Lit0, Lit99, Lit98, label4Init);
     }
     HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit100, Lit101, lambda$Fn13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit100, Lit101, horizontalArrangement1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit104, Lit101, lambda$Fn14);
+      addToComponents(Lit0, Lit104, Lit101, horizontalArrangement1Init);
     }
     Op_btn = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Op_btn, HorizontalArrangement2, drv_btn and TinyDB1 are placed in HorizontalArrangement1,
       // which is declared just above. Moving one of them ahead of it would leave its container
       // unbound at creation.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit101, Lit105, Lit56, lambda$Fn15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit101, Lit105, Lit56, opBtnReplInit), $result);
     } else {
-      addToComponents(Lit101, Lit110, Lit56, lambda$Fn16);
+      addToComponents(Lit101, Lit110, Lit56, opBtnInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit115, Op_btn$Click);
@@ -716,15 +716,15 @@ public class Screen1 extends Form
     }
     HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit101, Lit117, Lit118, lambda$Fn17), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit101, Lit117, Lit118, horizontalArrangement2ReplInit), $result);
     } else {
-      addToComponents(Lit101, Lit120, Lit118, lambda$Fn18);
+      addToComponents(Lit101, Lit120, Lit118, horizontalArrangement2Init);
     }
     drv_btn = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit101, Lit121, Lit30, lambda$Fn19), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit101, Lit121, Lit30, drvBtnReplInit), $result);
     } else {
-      addToComponents(Lit101, Lit124, Lit30, lambda$Fn20);
+      addToComponents(Lit101, Lit124, Lit30, drvBtnInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit127, drv_btn$Click);
@@ -764,7 +764,7 @@ public class Screen1 extends Form
    * Applies the screen-level properties. It repeats the REPL branch at the start of run(), so a
    * change to one list must be made in the other as well.
    */
-  static Object lambda3() throws Throwable {
+  static Object screenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit6, Boolean.TRUE, Lit7);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Lit9, Lit5);
@@ -816,13 +816,13 @@ public class Screen1 extends Form
    * Sets Image1's height and width, both to the constant 120, and its picture. The next method has
    * the same body, so edit both together.
    */
-  static Object lambda4() throws Throwable {
+  static Object image1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit72, Lit73, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit74, "6e8c3b1e-b9d6-4559-83e0-7276f395e2a6.png", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit75, Lit73, Lit5);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object image1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit72, Lit73, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit74, "6e8c3b1e-b9d6-4559-83e0-7276f395e2a6.png", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit75, Lit73, Lit5);
@@ -831,14 +831,14 @@ public class Screen1 extends Form
   /**
    * Label1 property setter. Its duplicate follows, and the two must stay identical.
    */
-  static Object lambda6() throws Throwable {
+  static Object label1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit78, Lit79, Lit80, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit78, Lit81, "Sahel-Black.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit78, Lit82, "\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u067e\u0644\u0645\u067e \u0647\u0648\u0634\u0645\u0646\u062f", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit78, Lit83, Lit84, Lit5);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit78, Lit79, Lit80, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit78, Lit81, "Sahel-Black.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit78, Lit82, "\u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631 \u067e\u0644\u0645\u067e \u0647\u0648\u0634\u0645\u0646\u062f", Lit13);
@@ -848,7 +848,7 @@ public class Screen1 extends Form
   /**
    * Label2 property setter. Its duplicate follows.
    */
-  static Object lambda8() throws Throwable {
+  static Object label2ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit87, Lit79, Lit88, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit87, Lit81, "Sahel-SemiBold.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit87, Lit72, Lit89, Lit5);
@@ -857,7 +857,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit87, Lit75, Lit92, Lit5);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object label2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit87, Lit79, Lit88, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit87, Lit81, "Sahel-SemiBold.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit87, Lit72, Lit89, Lit5);
@@ -866,22 +866,22 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit87, Lit75, Lit92, Lit5);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object label3ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit95, Lit81, "Sahel-Light.ttf", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit95, Lit82, "\u0646\u0627\u0645 \u0646\u0645\u0648\u0646\u0647 (\u062a\u0648\u0633\u0639\u0647 \u062f\u0647\u0646\u062f\u0647)", Lit13);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object label3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit95, Lit81, "Sahel-Light.ttf", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit95, Lit82, "\u0646\u0627\u0645 \u0646\u0645\u0648\u0646\u0647 (\u062a\u0648\u0633\u0639\u0647 \u062f\u0647\u0646\u062f\u0647)", Lit13);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object label4ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit98, Lit81, "Sahel-Light.ttf", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit98, Lit82, "\u0631\u0648\u06cc\u062f\u0627\u062f \u0645\u0644\u06cc \u06a9\u06cc\u200c\u0628\u0631\u062f | \u0628\u062e\u0634 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0627\u0634\u06cc\u0627", Lit13);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object label4Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit98, Lit81, "Sahel-Light.ttf", Lit13);
     return runtime.setAndCoerceProperty$Ex(Lit98, Lit82, "\u0631\u0648\u06cc\u062f\u0627\u062f \u0645\u0644\u06cc \u06a9\u06cc\u200c\u0628\u0631\u062f | \u0628\u062e\u0634 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0627\u0634\u06cc\u0627", Lit13);
   }
@@ -890,14 +890,14 @@ public class Screen1 extends Form
    * HorizontalArrangement1 gets the same constant for both alignments, plus a height and width.
    * Its duplicate follows.
    */
-  static Object lambda14() throws Throwable {
+  static Object horizontalArrangement1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit101, Lit8, Lit9, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit101, Lit10, Lit9, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit101, Lit72, Lit102, Lit5);
     return runtime.setAndCoerceProperty$Ex(Lit101, Lit75, Lit103, Lit5);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object horizontalArrangement1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit101, Lit8, Lit9, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit101, Lit10, Lit9, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit101, Lit72, Lit102, Lit5);
@@ -907,7 +907,7 @@ public class Screen1 extends Form
   /**
    * Op_btn property setter. It shares the height constant 50 with drv_btn. Its duplicate follows.
    */
-  static Object lambda16() throws Throwable {
+  static Object opBtnReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit56, Lit106, Lit107, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit81, "Sahel-Bold.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit72, Lit108, Lit5);
@@ -915,7 +915,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit56, Lit75, Lit109, Lit5);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object opBtnProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit56, Lit106, Lit107, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit81, "Sahel-Bold.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit56, Lit72, Lit108, Lit5);
@@ -931,11 +931,11 @@ public class Screen1 extends Form
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,LList.list1("Screen2"),Lit114,"open another screen");
   }
 
-  static Object lambda18() throws Throwable {
+  static Object horizontalArrangement2ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit118, Lit75, Lit119, Lit5);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object horizontalArrangement2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit118, Lit75, Lit119, Lit5);
   }
 
@@ -943,7 +943,7 @@ public class Screen1 extends Form
    * drv_btn property setter. Only the text and width constant differ from Op_btn. Its duplicate
    * follows.
    */
-  static Object lambda20() throws Throwable {
+  static Object drvBtnReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit106, Lit122, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit81, "Sahel-Bold.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit72, Lit108, Lit5);
@@ -951,7 +951,7 @@ public class Screen1 extends Form
     return runtime.setAndCoerceProperty$Ex(Lit30, Lit75, Lit123, Lit5);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object drvBtnProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit106, Lit122, Lit5);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit81, "Sahel-Bold.ttf", Lit13);
     runtime.setAndCoerceProperty$Ex(Lit30, Lit72, Lit108, Lit5);
@@ -1191,7 +1191,7 @@ public class Screen1 extends Form
         // container is declared before its children, so it is already in the form environment when
         // a child looks it up.
         LList components = lists.reverse(components$Mnto$Mncreate);
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         Pair thunkPair;
         // Deferred form-level thunks, such as the screen property setters, are forced before any
         // component exists. Screen settings are therefore in place before children are created.
@@ -1318,7 +1318,7 @@ public class Screen1 extends Form
    * Joins the names of the given symbols into one symbol. For `ab` and `cd` the result is `abcd`.
    * Any argument that is not a Symbol raises WrongType naming symbol->string.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod method = strings.string$Mnappend;
@@ -1355,7 +1355,7 @@ public class Screen1 extends Form
   /**
    * Returns Java null.
    */
-  static Object lambda2() {
+  static Object nullThunk() {
     return null;
   }
 
@@ -1439,31 +1439,30 @@ public class Screen1 extends Form
     dispatchEvent = new ModuleMethod(frame, 15, Lit146, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, Lit147, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, Lit148, 8194);
-    final ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
-    lambda$Fn1 = nullValueThunk;
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
+    screenInit = new ModuleMethod(frame, 20, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 21, Lit68, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 23, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
+    image1ReplInit = new ModuleMethod(frame, 22, null, 0);
+    image1Init = new ModuleMethod(frame, 23, null, 0);
+    label1ReplInit = new ModuleMethod(frame, 24, null, 0);
+    label1Init = new ModuleMethod(frame, 25, null, 0);
+    label2ReplInit = new ModuleMethod(frame, 26, null, 0);
+    label2Init = new ModuleMethod(frame, 27, null, 0);
+    label3ReplInit = new ModuleMethod(frame, 28, null, 0);
+    label3Init = new ModuleMethod(frame, 29, null, 0);
+    label4ReplInit = new ModuleMethod(frame, 30, null, 0);
+    label4Init = new ModuleMethod(frame, 31, null, 0);
+    horizontalArrangement1ReplInit = new ModuleMethod(frame, 32, null, 0);
+    horizontalArrangement1Init = new ModuleMethod(frame, 33, null, 0);
+    opBtnReplInit = new ModuleMethod(frame, 34, null, 0);
+    opBtnInit = new ModuleMethod(frame, 35, null, 0);
     Op_btn$Click = new ModuleMethod(frame, 36, Lit115, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 38, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 39, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 40, null, 0);
+    horizontalArrangement2ReplInit = new ModuleMethod(frame, 37, null, 0);
+    horizontalArrangement2Init = new ModuleMethod(frame, 38, null, 0);
+    drvBtnReplInit = new ModuleMethod(frame, 39, null, 0);
+    drvBtnInit = new ModuleMethod(frame, 40, null, 0);
     drv_btn$Click = new ModuleMethod(frame, 41, Lit127, 0);
   }
 

@@ -16,39 +16,39 @@ public class Screen2$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 18: return Screen2.lambda2();
+      case 18: return Screen2.nullThunk();
       case 19: $main.$define(); return Values.empty;
-      case 20: return Screen2.lambda3();
-      case 21: return Screen2.lambda4();
+      case 20: return Screen2.emptyText();
+      case 21: return Screen2.screenProperties();
       case 22: return $main.Screen2$Initialize();
       case 23: return $main.Screen2$BackPressed();
-      case 24: return Screen2.lambda5();
-      case 25: return Screen2.lambda6();
-      case 26: return Screen2.lambda7();
-      case 27: return Screen2.lambda8();
-      case 28: return Screen2.lambda9();
-      case 29: return Screen2.lambda10();
-      case 30: return Screen2.lambda11();
-      case 31: return Screen2.lambda12();
-      case 32: return Screen2.lambda13();
-      case 33: return Screen2.lambda14();
-      case 34: return Screen2.lambda15();
-      case 35: return Screen2.lambda16();
-      case 36: return Screen2.lambda17();
-      case 37: return Screen2.lambda18();
-      case 38: return Screen2.lambda19();
-      case 39: return Screen2.lambda20();
-      case 40: return Screen2.lambda21();
-      case 41: return Screen2.lambda22();
-      case 42: return Screen2.lambda23();
-      case 43: return Screen2.lambda24();
-      case 44: return Screen2.lambda25();
-      case 45: return Screen2.lambda26();
-      case 46: return Screen2.lambda27();
-      case 47: return Screen2.lambda28();
+      case 24: return Screen2.image1ReplProperties();
+      case 25: return Screen2.image1Properties();
+      case 26: return Screen2.label1ReplProperties();
+      case 27: return Screen2.label1Properties();
+      case 28: return Screen2.verticalArrangement2ReplProperties();
+      case 29: return Screen2.verticalArrangement2Properties();
+      case 30: return Screen2.horizontalArrangement1ReplProperties();
+      case 31: return Screen2.horizontalArrangement1Properties();
+      case 32: return Screen2.textBox1ReplProperties();
+      case 33: return Screen2.textBox1Properties();
+      case 34: return Screen2.image2ReplProperties();
+      case 35: return Screen2.image2Properties();
+      case 36: return Screen2.horizontalArrangement2ReplProperties();
+      case 37: return Screen2.horizontalArrangement2Properties();
+      case 38: return Screen2.passwordTextBox1ReplProperties();
+      case 39: return Screen2.passwordTextBox1Properties();
+      case 40: return Screen2.image3ReplProperties();
+      case 41: return Screen2.image3Properties();
+      case 42: return Screen2.verticalArrangement1ReplProperties();
+      case 43: return Screen2.verticalArrangement1Properties();
+      case 44: return Screen2.button1ReplProperties();
+      case 45: return Screen2.button1Properties();
+      case 46: return Screen2.textBox1NotEmpty();
+      case 47: return Screen2.passwordTextBox1NotEmpty();
       case 48: return $main.Button1$Click();
-      case 49: return Screen2.lambda29();
-      case 50: return Screen2.lambda30();
+      case 49: return Screen2.web1ReplProperties();
+      case 50: return Screen2.web1Properties();
       default: return super.apply0(method);
     }
   }

@@ -162,63 +162,63 @@ public class Screen2 extends Form implements Runnable {
 
   public final ModuleMethod Web1$GotText;
 
-  static ModuleMethod lambda$Fn1 = null;
+  static ModuleMethod nullValueThunk = null;
 
-  static ModuleMethod lambda$Fn2 = null;
+  static ModuleMethod listInit = null;
 
-  static ModuleMethod lambda$Fn3 = null;
+  static ModuleMethod screenInit = null;
 
-  static ModuleMethod lambda$Fn4 = null;
+  static ModuleMethod image1ReplInit = null;
 
-  static ModuleMethod lambda$Fn5 = null;
+  static ModuleMethod image1Init = null;
 
-  static ModuleMethod lambda$Fn6 = null;
+  static ModuleMethod label1ReplInit = null;
 
-  static ModuleMethod lambda$Fn7 = null;
+  static ModuleMethod label1Init = null;
 
-  static ModuleMethod lambda$Fn8 = null;
+  static ModuleMethod verticalArrangement2ReplInit = null;
 
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod verticalArrangement2Init = null;
 
-  static ModuleMethod lambda$Fn10 = null;
+  static ModuleMethod horizontalArrangement1ReplInit = null;
 
-  static ModuleMethod lambda$Fn11 = null;
+  static ModuleMethod horizontalArrangement1Init = null;
 
-  static ModuleMethod lambda$Fn12 = null;
+  static ModuleMethod textBox1ReplInit = null;
 
-  static ModuleMethod lambda$Fn13 = null;
+  static ModuleMethod textBox1Init = null;
 
-  static ModuleMethod lambda$Fn14 = null;
+  static ModuleMethod image2ReplInit = null;
 
-  static ModuleMethod lambda$Fn15 = null;
+  static ModuleMethod image2Init = null;
 
-  static ModuleMethod lambda$Fn16 = null;
+  static ModuleMethod horizontalArrangement2ReplInit = null;
 
-  static ModuleMethod lambda$Fn17 = null;
+  static ModuleMethod horizontalArrangement2Init = null;
 
-  static ModuleMethod lambda$Fn18 = null;
+  static ModuleMethod passwordTextBox1ReplInit = null;
 
-  static ModuleMethod lambda$Fn19 = null;
+  static ModuleMethod passwordTextBox1Init = null;
 
-  static ModuleMethod lambda$Fn20 = null;
+  static ModuleMethod image3ReplInit = null;
 
-  static ModuleMethod lambda$Fn21 = null;
+  static ModuleMethod image3Init = null;
 
-  static ModuleMethod lambda$Fn22 = null;
+  static ModuleMethod verticalArrangement1ReplInit = null;
 
-  static ModuleMethod lambda$Fn23 = null;
+  static ModuleMethod verticalArrangement1Init = null;
 
-  static ModuleMethod lambda$Fn24 = null;
+  static ModuleMethod button1ReplInit = null;
 
-  static ModuleMethod lambda$Fn25 = null;
+  static ModuleMethod button1Init = null;
 
-  static ModuleMethod lambda$Fn26 = null;
+  static ModuleMethod textBox1NotEmptyTest = null;
 
-  static ModuleMethod lambda$Fn27 = null;
+  static ModuleMethod passwordTextBox1NotEmptyTest = null;
 
-  static ModuleMethod lambda$Fn28 = null;
+  static ModuleMethod web1ReplInit = null;
 
-  static ModuleMethod lambda$Fn29 = null;
+  static ModuleMethod web1Init = null;
 
   static final SimpleSymbol Lit0;
 
@@ -865,72 +865,72 @@ public class Screen2 extends Form implements Runnable {
         16, Lit189, 16388);
     lookup$Mnhandler = new ModuleMethod($instance,
         17, Lit190, 8194);
-    lambda$Fn1 = new ModuleMethod($instance,
+    nullValueThunk = new ModuleMethod($instance,
         18, null, 0);
-    lambda$Fn1.setProperty("source-location",
+    nullValueThunk.setProperty("source-location",
         "/tmp/runtime17061664736663835698.scm:658");
     $define = new ModuleMethod($instance, 19, "$define", 0);
-    lambda$Fn2 = new ModuleMethod($instance,
+    listInit = new ModuleMethod($instance,
         20, null, 0);
-    lambda$Fn3 = new ModuleMethod($instance,
+    screenInit = new ModuleMethod($instance,
         21, null, 0);
     Screen2$Initialize = new ModuleMethod($instance,
         22, Lit54, 0);
     Screen2$BackPressed = new ModuleMethod($instance,
         23, Lit57, 0);
-    lambda$Fn4 = new ModuleMethod($instance,
+    image1ReplInit = new ModuleMethod($instance,
         24, null, 0);
-    lambda$Fn5 = new ModuleMethod($instance,
+    image1Init = new ModuleMethod($instance,
         25, null, 0);
-    lambda$Fn6 = new ModuleMethod($instance,
+    label1ReplInit = new ModuleMethod($instance,
         26, null, 0);
-    lambda$Fn7 = new ModuleMethod($instance,
+    label1Init = new ModuleMethod($instance,
         27, null, 0);
-    lambda$Fn8 = new ModuleMethod($instance,
+    verticalArrangement2ReplInit = new ModuleMethod($instance,
         28, null, 0);
-    lambda$Fn9 = new ModuleMethod($instance,
+    verticalArrangement2Init = new ModuleMethod($instance,
         29, null, 0);
-    lambda$Fn10 = new ModuleMethod($instance,
+    horizontalArrangement1ReplInit = new ModuleMethod($instance,
         30, null, 0);
-    lambda$Fn11 = new ModuleMethod($instance,
+    horizontalArrangement1Init = new ModuleMethod($instance,
         31, null, 0);
-    lambda$Fn12 = new ModuleMethod($instance,
+    textBox1ReplInit = new ModuleMethod($instance,
         32, null, 0);
-    lambda$Fn13 = new ModuleMethod($instance,
+    textBox1Init = new ModuleMethod($instance,
         33, null, 0);
-    lambda$Fn14 = new ModuleMethod($instance,
+    image2ReplInit = new ModuleMethod($instance,
         34, null, 0);
-    lambda$Fn15 = new ModuleMethod($instance,
+    image2Init = new ModuleMethod($instance,
         35, null, 0);
-    lambda$Fn16 = new ModuleMethod($instance,
+    horizontalArrangement2ReplInit = new ModuleMethod($instance,
         36, null, 0);
-    lambda$Fn17 = new ModuleMethod($instance,
+    horizontalArrangement2Init = new ModuleMethod($instance,
         37, null, 0);
-    lambda$Fn18 = new ModuleMethod($instance,
+    passwordTextBox1ReplInit = new ModuleMethod($instance,
         38, null, 0);
-    lambda$Fn19 = new ModuleMethod($instance,
+    passwordTextBox1Init = new ModuleMethod($instance,
         39, null, 0);
-    lambda$Fn20 = new ModuleMethod($instance,
+    image3ReplInit = new ModuleMethod($instance,
         40, null, 0);
-    lambda$Fn21 = new ModuleMethod($instance,
+    image3Init = new ModuleMethod($instance,
         41, null, 0);
-    lambda$Fn22 = new ModuleMethod($instance,
+    verticalArrangement1ReplInit = new ModuleMethod($instance,
         42, null, 0);
-    lambda$Fn23 = new ModuleMethod($instance,
+    verticalArrangement1Init = new ModuleMethod($instance,
         43, null, 0);
-    lambda$Fn24 = new ModuleMethod($instance,
+    button1ReplInit = new ModuleMethod($instance,
         44, null, 0);
-    lambda$Fn25 = new ModuleMethod($instance,
+    button1Init = new ModuleMethod($instance,
         45, null, 0);
-    lambda$Fn26 = new ModuleMethod($instance,
+    textBox1NotEmptyTest = new ModuleMethod($instance,
         46, null, 0);
-    lambda$Fn27 = new ModuleMethod($instance,
+    passwordTextBox1NotEmptyTest = new ModuleMethod($instance,
         47, null, 0);
     Button1$Click = new ModuleMethod($instance,
         48, Lit140, 0);
-    lambda$Fn28 = new ModuleMethod($instance,
+    web1ReplInit = new ModuleMethod($instance,
         49, null, 0);
-    lambda$Fn29 = new ModuleMethod($instance,
+    web1Init = new ModuleMethod($instance,
         50, null, 0);
     Web1$GotText = new ModuleMethod($instance,
         51, Lit169, 16388);
@@ -963,7 +963,7 @@ public class Screen2 extends Form implements Runnable {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, ""), $result);
     } else {
       // g$list is only queued here; its value is computed in $define.
-      addToGlobalVars(Lit3, lambda$Fn2);
+      addToGlobalVars(Lit3, listInit);
     }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Lit5, Lit6);
@@ -983,7 +983,7 @@ public class Screen2 extends Form implements Runnable {
     } else {
       // The form properties are wrapped in a Promise so $define forces them once, ahead of
       // component creation.
-      addToFormDoAfterCreation(new Promise(lambda$Fn3));
+      addToFormDoAfterCreation(new Promise(screenInit));
     }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
       // Each handler is bound first and its event registered right after, and the two names must
@@ -1009,72 +1009,72 @@ public class Screen2 extends Form implements Runnable {
     }
     Image1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, lambda$Fn4), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, image1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit65, Lit60, lambda$Fn5);
+      addToComponents(Lit0, Lit65, Lit60, image1Init);
     }
     Label1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, lambda$Fn6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, label1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit73, Lit67, lambda$Fn7);
+      addToComponents(Lit0, Lit73, Lit67, label1Init);
     }
     VerticalArrangement2 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit74, Lit75, lambda$Fn8), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit74, Lit75, verticalArrangement2ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit77, Lit75, lambda$Fn9);
+      addToComponents(Lit0, Lit77, Lit75, verticalArrangement2Init);
     }
     HorizontalArrangement1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit78, Lit79, lambda$Fn10), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit78, Lit79, horizontalArrangement1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit81, Lit79, lambda$Fn11);
+      addToComponents(Lit0, Lit81, Lit79, horizontalArrangement1Init);
     }
     // TextBox1 and Image2 sit inside HorizontalArrangement1, which is registered just above; a
     // container must always come before its children.
     TextBox1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit82, Lit83, lambda$Fn12), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit82, Lit83, textBox1ReplInit), $result);
     } else {
-      addToComponents(Lit79, Lit92, Lit83, lambda$Fn13);
+      addToComponents(Lit79, Lit92, Lit83, textBox1Init);
     }
     Image2 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit93, Lit94, lambda$Fn14), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit93, Lit94, image2ReplInit), $result);
     } else {
-      addToComponents(Lit79, Lit98, Lit94, lambda$Fn15);
+      addToComponents(Lit79, Lit98, Lit94, image2Init);
     }
     HorizontalArrangement2 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, lambda$Fn16), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, horizontalArrangement2ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit102, Lit100, lambda$Fn17);
+      addToComponents(Lit0, Lit102, Lit100, horizontalArrangement2Init);
     }
     // PasswordTextBox1 and Image3 sit inside HorizontalArrangement2, registered just above.
     PasswordTextBox1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit103, Lit104, lambda$Fn18), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit103, Lit104, passwordTextBox1ReplInit), $result);
     } else {
-      addToComponents(Lit100, Lit107, Lit104, lambda$Fn19);
+      addToComponents(Lit100, Lit107, Lit104, passwordTextBox1Init);
     }
     Image3 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit109, lambda$Fn20), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit109, image3ReplInit), $result);
     } else {
-      addToComponents(Lit100, Lit112, Lit109, lambda$Fn21);
+      addToComponents(Lit100, Lit112, Lit109, image3Init);
     }
     VerticalArrangement1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit113, Lit114, lambda$Fn22), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit113, Lit114, verticalArrangement1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit116, Lit114, lambda$Fn23);
+      addToComponents(Lit0, Lit116, Lit114, verticalArrangement1Init);
     }
     Button1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit117, Lit28, lambda$Fn24), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit117, Lit28, button1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit123, Lit28, lambda$Fn25);
+      addToComponents(Lit0, Lit123, Lit28, button1Init);
     }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
       runtime.addToCurrentFormEnvironment(Lit140, Button1$Click);
@@ -1088,9 +1088,9 @@ public class Screen2 extends Form implements Runnable {
     }
     Web1 = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit142, Lit128, lambda$Fn28), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit142, Lit128, web1ReplInit), $result);
     } else {
-      addToComponents(Lit0, Lit145, Lit128, lambda$Fn29);
+      addToComponents(Lit0, Lit145, Lit128, web1Init);
     }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
       runtime.addToCurrentFormEnvironment(Lit169, Web1$GotText);
@@ -1139,7 +1139,7 @@ public class Screen2 extends Form implements Runnable {
    * cd give abcd. A non-symbol argument raises WrongType. Names are collected in reverse and then
    * reversed in place to keep the argument order.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList args = LList.makeList(argsArray, 0);
     Procedure proc = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1172,18 +1172,18 @@ public class Screen2 extends Form implements Runnable {
     return misc.string$To$Symbol(joinedText);
   }
 
-  static Object lambda2() {
+  static Object nullThunk() {
     return null;
   }
 
-  static String lambda3() {
+  static String emptyText() {
     return "";
   }
 
   /**
    * These are the same form properties as the REPL branch of run; change both together.
    */
-  static Object lambda4() throws Throwable {
+  static Object screenProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Lit5, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit9, Lit10, Lit6);
@@ -1225,58 +1225,59 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /**
-   * This is the same Image1 property set as lambda6; change both together so both setup paths
-   * agree.
+   * This is the same Image1 property set as image1Properties; change both together so both setup
+   * paths agree.
    */
-  static Object lambda5() throws Throwable {
+  static Object image1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit60, Lit61, "a", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit62, Lit63, Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit60, Lit64, "solar--login-3-line-duotone.png", Lit14);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object image1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit60, Lit61, "a", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit60, Lit62, Lit63, Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit60, Lit64, "solar--login-3-line-duotone.png", Lit14);
   }
 
   /**
-   * This is the same Label1 property set as lambda8; change both together.
+   * This is the same Label1 property set as label1Properties; change both together.
    */
-  static Object lambda7() throws Throwable {
+  static Object label1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit67, Lit68, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit69, Lit70, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit71, "Sahel-Black.ttf", Lit14);
     return runtime.setAndCoerceProperty$Ex(Lit67, Lit72, "\u0648\u0631\u0648\u062F \u0628\u0647 \u062D\u0633\u0627\u0628 \u06A9\u0627\u0631\u0628\u0631\u06CC", Lit14);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit67, Lit68, Boolean.TRUE, Lit8);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit69, Lit70, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit71, "Sahel-Black.ttf", Lit14);
     return runtime.setAndCoerceProperty$Ex(Lit67, Lit72, "\u0648\u0631\u0648\u062F \u0628\u0647 \u062D\u0633\u0627\u0628 \u06A9\u0627\u0631\u0628\u0631\u06CC", Lit14);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object verticalArrangement2ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit75, Lit62, Lit76, Lit6);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object verticalArrangement2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit75, Lit62, Lit76, Lit6);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object horizontalArrangement1ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit79, Lit62, Lit80, Lit6);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object horizontalArrangement1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit79, Lit62, Lit80, Lit6);
   }
 
   /**
-   * TextBox1 takes numbers only. This is the same property set as lambda14; change both together.
+   * TextBox1 takes numbers only. This is the same property set as textBox1Properties; change both
+   * together.
    */
-  static Object lambda13() throws Throwable {
+  static Object textBox1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit83, Lit84, Lit85, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit71, "Sahel-Light.ttf", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit62, Lit86, Lit6);
@@ -1286,7 +1287,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit83, Lit91, Lit12, Lit6);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object textBox1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit83, Lit84, Lit85, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit71, "Sahel-Light.ttf", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit83, Lit62, Lit86, Lit6);
@@ -1296,30 +1297,31 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit83, Lit91, Lit12, Lit6);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object image2ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit94, Lit62, Lit95, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit94, Lit64, "solar--user-id-bold.png", Lit14);
     return runtime.setAndCoerceProperty$Ex(Lit94, Lit96, Lit97, Lit6);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object image2Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit94, Lit62, Lit95, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit94, Lit64, "solar--user-id-bold.png", Lit14);
     return runtime.setAndCoerceProperty$Ex(Lit94, Lit96, Lit97, Lit6);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object horizontalArrangement2ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit100, Lit62, Lit101, Lit6);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object horizontalArrangement2Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit100, Lit62, Lit101, Lit6);
   }
 
   /**
-   * This is the same PasswordTextBox1 property set as lambda20; change both together.
+   * This is the same PasswordTextBox1 property set as passwordTextBox1Properties; change both
+   * together.
    */
-  static Object lambda19() throws Throwable {
+  static Object passwordTextBox1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit104, Lit84, Lit105, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit104, Lit71, "Sahel-Light.ttf", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit104, Lit87, "\u0631\u0645\u0632\u0639\u0628\u0648\u0631", Lit14);
@@ -1327,7 +1329,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit104, Lit91, Lit12, Lit6);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object passwordTextBox1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit104, Lit84, Lit105, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit104, Lit71, "Sahel-Light.ttf", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit104, Lit87, "\u0631\u0645\u0632\u0639\u0628\u0648\u0631", Lit14);
@@ -1335,30 +1337,30 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit104, Lit91, Lit12, Lit6);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object image3ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit109, Lit62, Lit110, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit109, Lit64, "solar--key-bold.png", Lit14);
     return runtime.setAndCoerceProperty$Ex(Lit109, Lit96, Lit111, Lit6);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object image3Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit109, Lit62, Lit110, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit109, Lit64, "solar--key-bold.png", Lit14);
     return runtime.setAndCoerceProperty$Ex(Lit109, Lit96, Lit111, Lit6);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object verticalArrangement1ReplProperties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit114, Lit62, Lit115, Lit6);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object verticalArrangement1Properties() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit114, Lit62, Lit115, Lit6);
   }
 
   /**
-   * This is the same Button1 property set as lambda26; change both together.
+   * This is the same Button1 property set as button1Properties; change both together.
    */
-  static Object lambda25() throws Throwable {
+  static Object button1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit28, Lit71, "Sahel-Bold.ttf", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit118, Lit119, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit72, "\u0648\u0631\u0648\u062F", Lit14);
@@ -1366,7 +1368,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit28, Lit96, Lit122, Lit6);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object button1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit28, Lit71, "Sahel-Bold.ttf", Lit14);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit118, Lit119, Lit6);
     runtime.setAndCoerceProperty$Ex(Lit28, Lit72, "\u0648\u0631\u0648\u062F", Lit14);
@@ -1382,7 +1384,7 @@ public class Screen2 extends Form implements Runnable {
     Pair methodArgs;
     PairWithPosition argTypes;
     // Both the user name and the password must be filled in before posting the login request.
-    if (runtime.processAndDelayed$V(new Object[] {lambda$Fn26, lambda$Fn27}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {textBox1NotEmptyTest, passwordTextBox1NotEmptyTest}) != Boolean.FALSE) {
       // Url and RequestHeaders are set before PostText is called below. The headers are a list of
       // name and value pairs, here a single Content-Type pair.
       runtime.setAndCoerceProperty$Ex(Lit128, Lit129, "https://seal-login.example/seal/api/login.php", Lit14);
@@ -1424,26 +1426,27 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /**
-   * This is true when TextBox1 holds some text. lambda28 makes the same test for PasswordTextBox1.
+   * This is true when TextBox1 holds some text. passwordTextBox1NotEmpty makes the same test for
+   * PasswordTextBox1.
    */
-  static Object lambda27() throws Throwable {
+  static Object textBox1NotEmpty() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(Lit83, Lit72)), Lit124, "is text empty?")), Lit125, "not");
   }
 
-  static Object lambda28() throws Throwable {
+  static Object passwordTextBox1NotEmpty() throws Throwable {
     return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(runtime.get$Mnproperty.apply2(Lit104, Lit72)), Lit126, "is text empty?")), Lit127, "not");
   }
 
   /**
    * Cookies and SaveResponse are both off, so the reply reaches Web1$GotText as text. This is the
-   * same as lambda30; change both together.
+   * same as web1Properties; change both together.
    */
-  static Object lambda29() throws Throwable {
+  static Object web1ReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit128, Lit143, Boolean.FALSE, Lit8);
     return runtime.setAndCoerceProperty$Ex(Lit128, Lit144, Boolean.FALSE, Lit8);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object web1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit128, Lit143, Boolean.FALSE, Lit8);
     return runtime.setAndCoerceProperty$Ex(Lit128, Lit144, Boolean.FALSE, Lit8);
   }
@@ -1721,7 +1724,7 @@ public class Screen2 extends Form implements Runnable {
         LList components = lists.reverse(components$Mnto$Mncreate);
         // This is added after run and consed in front, so after the reversal below
         // *the-null-value* is bound last, after g$list.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         Pair initPair;
         // Form-level properties queued by run are forced here, before any component exists.
         for (Object inits = lists.reverse(form$Mndo$Mnafter$Mncreation); inits != LList.Empty; inits = initPair.getCdr()) {

@@ -81,7 +81,7 @@ public class Screen3 extends Form implements Runnable {
      * constructed.
      */
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod replInitThunk = null;
+    static ModuleMethod screenInit = null;
     static ModuleMethod webViewerReplInit = null;
     static ModuleMethod webViewerInit = null;
     static ModuleMethod verticalArrangementReplInit = null;
@@ -561,7 +561,7 @@ public class Screen3 extends Form implements Runnable {
             // are discarded.
             Values.writeValues(obj, consumer);
         } else {
-            addToFormDoAfterCreation(new Promise(replInitThunk));
+            addToFormDoAfterCreation(new Promise(screenInit));
         }
         // Each handler is bound under its full name (e.g. Screen3$BackPressed) before its event is
         // registered, so the dispatcher can find it by that name.
@@ -1145,7 +1145,7 @@ public class Screen3 extends Form implements Runnable {
                 addToGlobalVars(theNullValueSymbol, nullValueThunk);
                 // Do-after-creation thunks are forced before any component exists, so they can
                 // only act on the form itself. In compiled mode this queue holds the Promise
-                // wrapping replInitThunk.
+                // wrapping screenInit.
                 Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
                 while (thunks != LList.Empty) {
                     Pair pair;
@@ -1338,7 +1338,7 @@ public class Screen3 extends Form implements Runnable {
         method.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
         nullValueThunk = method;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        replInitThunk = new ModuleMethod(frame, 20, (Object) null, 0);
+        screenInit = new ModuleMethod(frame, 20, (Object) null, 0);
         this.Screen3$BackPressed = new ModuleMethod(frame, 21, screen3BackPressedSymbol, 0);
         this.Screen3$Initialize = new ModuleMethod(frame, 22, screen3InitializeSymbol, 0);
         webViewerReplInit = new ModuleMethod(frame, 23, (Object) null, 0);

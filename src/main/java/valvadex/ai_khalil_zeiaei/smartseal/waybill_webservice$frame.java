@@ -16,29 +16,29 @@ public class waybill_webservice$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      case 18: return waybill_webservice.lambda2();
+      case 18: return waybill_webservice.nullValue();
       case 19: $main.$define(); return Values.empty;
-      case 20: return waybill_webservice.lambda3();
-      case 21: return waybill_webservice.lambda4();
+      case 20: return waybill_webservice.emptyText();
+      case 21: return waybill_webservice.formSetup();
       case 22: return $main.waybill_webservice$Initialize();
-      case 23: return waybill_webservice.lambda5();
-      case 24: return waybill_webservice.lambda6();
-      case 25: return waybill_webservice.lambda7();
-      case 26: return waybill_webservice.lambda8();
-      case 27: return waybill_webservice.lambda9();
-      case 28: return waybill_webservice.lambda10();
-      case 29: return waybill_webservice.lambda11();
-      case 30: return waybill_webservice.lambda12();
-      case 31: return waybill_webservice.lambda13();
-      case 32: return waybill_webservice.lambda14();
-      case 33: return waybill_webservice.lambda15();
-      case 34: return waybill_webservice.lambda16();
+      case 23: return waybill_webservice.circularProgress1ReplInit();
+      case 24: return waybill_webservice.circularProgress1CompileInit();
+      case 25: return waybill_webservice.label1ReplInit();
+      case 26: return waybill_webservice.label1CompileInit();
+      case 27: return waybill_webservice.verticalArrangement1ReplInit();
+      case 28: return waybill_webservice.verticalArrangement1CompileInit();
+      case 29: return waybill_webservice.checkBox1ReplInit();
+      case 30: return waybill_webservice.checkBox1CompileInit();
+      case 31: return waybill_webservice.checkBox2ReplInit();
+      case 32: return waybill_webservice.checkBox2CompileInit();
+      case 33: return waybill_webservice.checkBox3ReplInit();
+      case 34: return waybill_webservice.checkBox3CompileInit();
       case 37: return $main.BluetoothLE1$Connected();
-      case 38: return waybill_webservice.lambda17();
-      case 39: return waybill_webservice.lambda18();
-      case 40: return waybill_webservice.lambda19();
-      case 42: return waybill_webservice.lambda20();
-      case 43: return waybill_webservice.lambda21();
+      case 38: return waybill_webservice.checkBox1Checked();
+      case 39: return waybill_webservice.checkBox2Checked();
+      case 40: return waybill_webservice.checkBox3Checked();
+      case 42: return waybill_webservice.locationSensor1ReplInit();
+      case 43: return waybill_webservice.locationSensor1CompileInit();
       default: return super.apply0(method);
     }
   }

@@ -219,7 +219,7 @@ public class waybill_webservice extends Form implements Runnable {
   public LList components$Mnto$Mncreate;
   public LList global$Mnvars$Mnto$Mncreate;
   public LList form$Mndo$Mnafter$Mncreation;
-  static ModuleMethod thunk1;
+  static ModuleMethod nullValueThunk;
   public final ModuleMethod get$Mnsimple$Mnname;
   public final ModuleMethod onCreate;
   public final ModuleMethod android$Mnlog$Mnform;
@@ -237,30 +237,30 @@ public class waybill_webservice extends Form implements Runnable {
   public final ModuleMethod dispatchGenericEvent;
   public final ModuleMethod lookup$Mnhandler;
   public final ModuleMethod $define;
-  static ModuleMethod thunk2;
-  static ModuleMethod thunk3;
+  static ModuleMethod jsonInitThunk;
+  static ModuleMethod formSetupThunk;
   public final ModuleMethod waybill_webservice$Initialize;
-  static ModuleMethod thunk4;
-  static ModuleMethod thunk5;
-  static ModuleMethod thunk6;
-  static ModuleMethod thunk7;
-  static ModuleMethod thunk8;
-  static ModuleMethod thunk9;
-  static ModuleMethod thunk10;
-  static ModuleMethod thunk11;
-  static ModuleMethod thunk12;
-  static ModuleMethod thunk13;
-  static ModuleMethod thunk14;
-  static ModuleMethod thunk15;
+  static ModuleMethod circularProgress1ReplThunk;
+  static ModuleMethod circularProgress1CompileThunk;
+  static ModuleMethod label1ReplThunk;
+  static ModuleMethod label1CompileThunk;
+  static ModuleMethod verticalArrangement1ReplThunk;
+  static ModuleMethod verticalArrangement1CompileThunk;
+  static ModuleMethod checkBox1ReplThunk;
+  static ModuleMethod checkBox1CompileThunk;
+  static ModuleMethod checkBox2ReplThunk;
+  static ModuleMethod checkBox2CompileThunk;
+  static ModuleMethod checkBox3ReplThunk;
+  static ModuleMethod checkBox3CompileThunk;
   public final ModuleMethod Web1$GotText;
   public final ModuleMethod BluetoothLE1$ConnectionFailed;
   public final ModuleMethod BluetoothLE1$Connected;
-  static ModuleMethod thunk16;
-  static ModuleMethod thunk17;
-  static ModuleMethod thunk18;
+  static ModuleMethod checkBox1CheckedThunk;
+  static ModuleMethod checkBox2CheckedThunk;
+  static ModuleMethod checkBox3CheckedThunk;
   public final ModuleMethod BluetoothLE1$StringsWritten;
-  static ModuleMethod thunk19;
-  static ModuleMethod thunk20;
+  static ModuleMethod locationSensor1ReplThunk;
+  static ModuleMethod locationSensor1CompileThunk;
 
   static {
     // Each symbol goes through readResolve so it refers to the shared symbol of that name, and ==
@@ -429,26 +429,26 @@ public class waybill_webservice extends Form implements Runnable {
     }
 
     // Each thunk stays null until the constructor assigns it.
-    thunk1 = null;
-    thunk2 = null;
-    thunk3 = null;
-    thunk4 = null;
-    thunk5 = null;
-    thunk6 = null;
-    thunk7 = null;
-    thunk8 = null;
-    thunk9 = null;
-    thunk10 = null;
-    thunk11 = null;
-    thunk12 = null;
-    thunk13 = null;
-    thunk14 = null;
-    thunk15 = null;
-    thunk16 = null;
-    thunk17 = null;
-    thunk18 = null;
-    thunk19 = null;
-    thunk20 = null;
+    nullValueThunk = null;
+    jsonInitThunk = null;
+    formSetupThunk = null;
+    circularProgress1ReplThunk = null;
+    circularProgress1CompileThunk = null;
+    label1ReplThunk = null;
+    label1CompileThunk = null;
+    verticalArrangement1ReplThunk = null;
+    verticalArrangement1CompileThunk = null;
+    checkBox1ReplThunk = null;
+    checkBox1CompileThunk = null;
+    checkBox2ReplThunk = null;
+    checkBox2CompileThunk = null;
+    checkBox3ReplThunk = null;
+    checkBox3CompileThunk = null;
+    checkBox1CheckedThunk = null;
+    checkBox2CheckedThunk = null;
+    checkBox3CheckedThunk = null;
+    locationSensor1ReplThunk = null;
+    locationSensor1CompileThunk = null;
   }
 
   /**
@@ -472,17 +472,17 @@ public class waybill_webservice extends Form implements Runnable {
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
-    // In the REPL g$Json is bound to "" at once; otherwise thunk2 supplies its value when $define
-    // builds the globals. Web1$GotText later replaces it with the decoded reply.
+    // In the REPL g$Json is bound to "" at once; otherwise jsonInitThunk supplies its value when
+    // $define builds the globals. Web1$GotText later replaces it with the decoded reply.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_JSON_GLOBAL, ""), $result);
     } else {
-      this.addToGlobalVars(SYM_JSON_GLOBAL, thunk2);
+      this.addToGlobalVars(SYM_JSON_GLOBAL, jsonInitThunk);
     }
 
-    // In the REPL these properties are set now. Otherwise a Promise over thunk3 is queued and
-    // forced in $define before components are created. The same values appear in lambda4, and the
-    // two lists must stay identical.
+    // In the REPL these properties are set now. Otherwise a Promise over formSetupThunk is queued
+    // and forced in $define before components are created. The same values appear in formSetup, and
+    // the two lists must stay identical.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ACCENT_COLOR, COLOR_ACCENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
@@ -499,7 +499,7 @@ public class waybill_webservice extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_TITLE, "waybill_webservice", SYM_TEXT);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_TITLE_VISIBLE, Boolean.FALSE, SYM_BOOLEAN), $result);
     } else {
-      this.addToFormDoAfterCreation(new Promise(thunk3));
+      this.addToFormDoAfterCreation(new Promise(formSetupThunk));
     }
 
     // Handlers are bound under Component$Event names. lookupHandler builds exactly that name, so
@@ -520,46 +520,46 @@ public class waybill_webservice extends Form implements Runnable {
     // same name.
     this.CircularProgress1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_CIRCULAR_PROGRESS_TYPE2, SYM_CIRCULAR_PROGRESS1, thunk4), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_CIRCULAR_PROGRESS_TYPE2, SYM_CIRCULAR_PROGRESS1, circularProgress1ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_FORM_NAME, STR_CIRCULAR_PROGRESS_TYPE, SYM_CIRCULAR_PROGRESS1, thunk5);
+      this.addToComponents(SYM_FORM_NAME, STR_CIRCULAR_PROGRESS_TYPE, SYM_CIRCULAR_PROGRESS1, circularProgress1CompileThunk);
     }
 
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_LABEL_TYPE2, SYM_LABEL1, thunk6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_LABEL_TYPE2, SYM_LABEL1, label1ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_FORM_NAME, STR_LABEL_TYPE, SYM_LABEL1, thunk7);
+      this.addToComponents(SYM_FORM_NAME, STR_LABEL_TYPE, SYM_LABEL1, label1CompileThunk);
     }
 
     this.VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_VERTICAL_ARRANGEMENT_TYPE2, SYM_VERTICAL_ARRANGEMENT1, thunk8), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_VERTICAL_ARRANGEMENT_TYPE2, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_FORM_NAME, STR_VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, thunk9);
+      this.addToComponents(SYM_FORM_NAME, STR_VERTICAL_ARRANGEMENT_TYPE, SYM_VERTICAL_ARRANGEMENT1, verticalArrangement1CompileThunk);
     }
 
     // The CheckBoxes name VerticalArrangement1 as their container, so they must stay queued after
     // it.
     this.CheckBox1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE6, SYM_CHECKBOX1, thunk10), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE6, SYM_CHECKBOX1, checkBox1ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE5, SYM_CHECKBOX1, thunk11);
+      this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE5, SYM_CHECKBOX1, checkBox1CompileThunk);
     }
 
     this.CheckBox2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE4, SYM_CHECKBOX2, thunk12), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE4, SYM_CHECKBOX2, checkBox2ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE3, SYM_CHECKBOX2, thunk13);
+      this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE3, SYM_CHECKBOX2, checkBox2CompileThunk);
     }
 
     this.CheckBox3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE2, SYM_CHECKBOX3, thunk14), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE2, SYM_CHECKBOX3, checkBox3ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE, SYM_CHECKBOX3, thunk15);
+      this.addToComponents(SYM_VERTICAL_ARRANGEMENT1, STR_CHECKBOX_TYPE, SYM_CHECKBOX3, checkBox3CompileThunk);
     }
 
     // Web1 is queued with no property thunk; its Url and headers are set in the screen's
@@ -635,23 +635,23 @@ public class waybill_webservice extends Form implements Runnable {
 
     this.LocationSensor1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_LOCATION_SENSOR_TYPE2, SYM_LOCATION_SENSOR1, thunk19), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_FORM_NAME, STR_LOCATION_SENSOR_TYPE2, SYM_LOCATION_SENSOR1, locationSensor1ReplThunk), $result);
     } else {
-      this.addToComponents(SYM_FORM_NAME, STR_LOCATION_SENSOR_TYPE, SYM_LOCATION_SENSOR1, thunk20);
+      this.addToComponents(SYM_FORM_NAME, STR_LOCATION_SENSOR_TYPE, SYM_LOCATION_SENSOR1, locationSensor1CompileThunk);
     }
 
     // Runs last, after every queue has been filled.
     runtime.initRuntime();
   }
 
-  static String lambda3() {
+  static String emptyText() {
     return "";
   }
 
   /**
    * Deferred twin of the REPL property block in run(); keep the two in step.
    */
-  static Object lambda4() throws Throwable {
+  static Object formSetup() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ACCENT_COLOR, COLOR_ACCENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_FORM_NAME, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
@@ -686,69 +686,69 @@ public class waybill_webservice extends Form implements Runnable {
    * Each component's setters come in identical pairs, one handed to the REPL branch and one to the
    * queued branch in run(). A property changed in one must be changed in the other.
    */
-  static Object lambda5() throws Throwable {
+  static Object circularProgress1ReplInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_COLOR, COLOR_PROGRESS, SYM_NUMBER);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object circularProgress1CompileInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_COLOR, COLOR_PROGRESS, SYM_NUMBER);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object label1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, "Sahel-Bold.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, "\u0644\u0637\u0641\u0627 \u0635\u0628\u0648\u0631 \u0648 \u0634\u06a9\u06cc\u0628\u0627 \u0628\u0627\u0634\u06cc\u062f...", SYM_TEXT);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object label1CompileInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_FONT_TYPEFACE, "Sahel-Bold.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROPERTY, "\u0644\u0637\u0641\u0627 \u0635\u0628\u0648\u0631 \u0648 \u0634\u06a9\u06cc\u0628\u0627 \u0628\u0627\u0634\u06cc\u062f...", SYM_TEXT);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object verticalArrangement1CompileInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_BACKGROUND, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, NUM_NEG_1016, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, NUM_NEG_1048, SYM_NUMBER);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object verticalArrangement1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_BACKGROUND, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, NUM_NEG_1016, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_WIDTH, NUM_NEG_1048, SYM_NUMBER);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object checkBox1ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_FONT_TYPEFACE, "Sahel.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_TEXT_PROPERTY, "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0632 \u0633\u0631\u0648\u0631", SYM_TEXT);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object checkBox1CompileInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_FONT_TYPEFACE, "Sahel.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_TEXT_PROPERTY, "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0632 \u0633\u0631\u0648\u0631", SYM_TEXT);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object checkBox2ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_FONT_TYPEFACE, "Sahel.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_TEXT_PROPERTY, "\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0628\u0644\u0648\u062a\u0648\u062b \u06a9\u0645 \u0645\u0635\u0631\u0641", SYM_TEXT);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object checkBox2CompileInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_FONT_TYPEFACE, "Sahel.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_TEXT_PROPERTY, "\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0628\u0644\u0648\u062a\u0648\u062b \u06a9\u0645 \u0645\u0635\u0631\u0641", SYM_TEXT);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object checkBox3ReplInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_FONT_TYPEFACE, "Sahel.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_TEXT_PROPERTY, "\u0627\u0631\u0633\u0627\u0644 \u062f\u0627\u062f\u0647", SYM_TEXT);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object checkBox3CompileInit() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_ENABLED, Boolean.FALSE, SYM_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_FONT_TYPEFACE, "Sahel.ttf", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_TEXT_PROPERTY, "\u0627\u0631\u0633\u0627\u0644 \u062f\u0627\u062f\u0647", SYM_TEXT);
@@ -834,10 +834,10 @@ public class waybill_webservice extends Form implements Runnable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_CHECKED, Boolean.TRUE, SYM_BOOLEAN);
     Object result;
-    // thunk16, thunk17 and thunk18 are handed over unevaluated and combined as an and. Only a
-    // non-false result disconnects and opens Drv_done; otherwise Values.empty is returned and the
-    // screen stays.
-    if (runtime.processAndDelayed$V(new Object[]{thunk16, thunk17, thunk18}) != Boolean.FALSE) {
+    // checkBox1CheckedThunk, checkBox2CheckedThunk and checkBox3CheckedThunk are handed over
+    // unevaluated and combined as an and. Only a non-false result disconnects and opens Drv_done;
+    // otherwise Values.empty is returned and the screen stays.
+    if (runtime.processAndDelayed$V(new Object[]{checkBox1CheckedThunk, checkBox2CheckedThunk, checkBox3CheckedThunk}) != Boolean.FALSE) {
       // The device is disconnected before the screen is switched.
       runtime.callComponentMethod(SYM_BLUETOOTH_LE1, SYM_DISCONNECT, LList.Empty, LList.Empty);
       result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Drv_done"), POS_OPEN_ANOTHER_SCREEN, "open another screen");
@@ -848,26 +848,26 @@ public class waybill_webservice extends Form implements Runnable {
     return result;
   }
 
-  static Object lambda17() throws Throwable {
+  static Object checkBox1Checked() throws Throwable {
     return runtime.get$Mnproperty.apply2(SYM_CHECKBOX1, SYM_CHECKED);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object checkBox2Checked() throws Throwable {
     return runtime.get$Mnproperty.apply2(SYM_CHECKBOX2, SYM_CHECKED);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object checkBox3Checked() throws Throwable {
     return runtime.get$Mnproperty.apply2(SYM_CHECKBOX3, SYM_CHECKED);
   }
 
   /**
    * TimeInterval is set to 0 for LocationSensor1.
    */
-  static Object lambda20() throws Throwable {
+  static Object locationSensor1ReplInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LOCATION_SENSOR1, SYM_TIME_INTERVAL, NUM_0, SYM_NUMBER);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object locationSensor1CompileInit() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SYM_LOCATION_SENSOR1, SYM_TIME_INTERVAL, NUM_0, SYM_NUMBER);
   }
 
@@ -1121,7 +1121,7 @@ public class waybill_webservice extends Form implements Runnable {
         // declaration order, which puts VerticalArrangement1 ahead of the CheckBoxes it contains.
         Object components = lists.reverse(this.components$Mnto$Mncreate);
         // It is prepended last, so after the reverse in the globals loop it is bound after g$Json.
-        this.addToGlobalVars(SYM_NULL_VALUE, thunk1);
+        this.addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
 
         // Deferred form property setters are forced before any component exists. The list is
         // reversed so they apply in the order they were queued.
@@ -1189,7 +1189,7 @@ public class waybill_webservice extends Form implements Runnable {
    * Joins symbol names into one symbol, so a and b give ab. Every argument must be a Symbol or the
    * cast fails.
    */
-  public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
     ModuleMethod stringAppend = strings.string$Mnappend;
@@ -1208,7 +1208,7 @@ public class waybill_webservice extends Form implements Runnable {
     return misc.string$To$Symbol((CharSequence)joined);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     Object result = null;
     return result;
   }
@@ -1253,39 +1253,39 @@ public class waybill_webservice extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod($instance, 16, symbol, 16388);
     symbol = SYM_LOOKUP_HANDLER;
     this.lookup$Mnhandler = new ModuleMethod($instance, 17, symbol, 8194);
-    // thunk1 supplies the value bound to *the-null-value* in $define.
-    thunk1 = new ModuleMethod($instance, 18, (Object)null, 0);
-    thunk1.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
+    // nullValueThunk supplies the value bound to *the-null-value* in $define.
+    nullValueThunk = new ModuleMethod($instance, 18, (Object)null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
-    thunk2 = new ModuleMethod($instance, 20, (Object)null, 0);
-    thunk3 = new ModuleMethod($instance, 21, (Object)null, 0);
+    jsonInitThunk = new ModuleMethod($instance, 20, (Object)null, 0);
+    formSetupThunk = new ModuleMethod($instance, 21, (Object)null, 0);
     symbol = SYM_WAYBILL_INITIALIZE;
     this.waybill_webservice$Initialize = new ModuleMethod($instance, 22, symbol, 0);
-    thunk4 = new ModuleMethod($instance, 23, (Object)null, 0);
-    thunk5 = new ModuleMethod($instance, 24, (Object)null, 0);
-    thunk6 = new ModuleMethod($instance, 25, (Object)null, 0);
-    thunk7 = new ModuleMethod($instance, 26, (Object)null, 0);
-    thunk8 = new ModuleMethod($instance, 27, (Object)null, 0);
-    thunk9 = new ModuleMethod($instance, 28, (Object)null, 0);
-    thunk10 = new ModuleMethod($instance, 29, (Object)null, 0);
-    thunk11 = new ModuleMethod($instance, 30, (Object)null, 0);
-    thunk12 = new ModuleMethod($instance, 31, (Object)null, 0);
-    thunk13 = new ModuleMethod($instance, 32, (Object)null, 0);
-    thunk14 = new ModuleMethod($instance, 33, (Object)null, 0);
-    thunk15 = new ModuleMethod($instance, 34, (Object)null, 0);
+    circularProgress1ReplThunk = new ModuleMethod($instance, 23, (Object)null, 0);
+    circularProgress1CompileThunk = new ModuleMethod($instance, 24, (Object)null, 0);
+    label1ReplThunk = new ModuleMethod($instance, 25, (Object)null, 0);
+    label1CompileThunk = new ModuleMethod($instance, 26, (Object)null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod($instance, 27, (Object)null, 0);
+    verticalArrangement1CompileThunk = new ModuleMethod($instance, 28, (Object)null, 0);
+    checkBox1ReplThunk = new ModuleMethod($instance, 29, (Object)null, 0);
+    checkBox1CompileThunk = new ModuleMethod($instance, 30, (Object)null, 0);
+    checkBox2ReplThunk = new ModuleMethod($instance, 31, (Object)null, 0);
+    checkBox2CompileThunk = new ModuleMethod($instance, 32, (Object)null, 0);
+    checkBox3ReplThunk = new ModuleMethod($instance, 33, (Object)null, 0);
+    checkBox3CompileThunk = new ModuleMethod($instance, 34, (Object)null, 0);
     symbol = SYM_WEB1_GOT_TEXT;
     this.Web1$GotText = new ModuleMethod($instance, 35, symbol, 16388);
     symbol = SYM_BLUETOOTH_CONNECTION_FAILED;
     this.BluetoothLE1$ConnectionFailed = new ModuleMethod($instance, 36, symbol, 4097);
     symbol = SYM_BLUETOOTH_CONNECTED;
     this.BluetoothLE1$Connected = new ModuleMethod($instance, 37, symbol, 0);
-    thunk16 = new ModuleMethod($instance, 38, (Object)null, 0);
-    thunk17 = new ModuleMethod($instance, 39, (Object)null, 0);
-    thunk18 = new ModuleMethod($instance, 40, (Object)null, 0);
+    checkBox1CheckedThunk = new ModuleMethod($instance, 38, (Object)null, 0);
+    checkBox2CheckedThunk = new ModuleMethod($instance, 39, (Object)null, 0);
+    checkBox3CheckedThunk = new ModuleMethod($instance, 40, (Object)null, 0);
     symbol = SYM_BLUETOOTH_STRINGS_WRITTEN;
     this.BluetoothLE1$StringsWritten = new ModuleMethod($instance, 41, symbol, 12291);
-    thunk19 = new ModuleMethod($instance, 42, (Object)null, 0);
-    thunk20 = new ModuleMethod($instance, 43, (Object)null, 0);
+    locationSensor1ReplThunk = new ModuleMethod($instance, 42, (Object)null, 0);
+    locationSensor1CompileThunk = new ModuleMethod($instance, 43, (Object)null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
