@@ -83,28 +83,28 @@ public class waybill_webservice extends Form implements Runnable {
   static final SimpleSymbol SYM_CONNECTED;
   static final SimpleSymbol SYM_BLUETOOTH_CONNECTED;
   static final SimpleSymbol SYM_BOOLEAN;
-  static final PairWithPosition POS_CONNECT_CALL;
-  static final PairWithPosition POS_PASSWORD_CALL;
-  static final PairWithPosition POS_JOIN_CALL;
-  static final PairWithPosition POS_SEAL_PASSWORD_PAIR;
-  static final PairWithPosition POS_WAYBILL_PASSWORD_LOOKUP;
+  static final PairWithPosition POS_WRITE_STRINGS;
+  static final PairWithPosition POS_PAYLOAD_JOIN;
+  static final PairWithPosition POS_SEAL_PASSWORD_LOOKUP;
+  static final PairWithPosition POS_PASSWORD_WAYBILL_LOOKUP;
+  static final PairWithPosition POS_USERNAME_SEGMENT;
   static final SimpleSymbol SYM_NUMBER;
-  static final PairWithPosition POS_USERNAME_SEGMENT_JOIN;
-  static final PairWithPosition POS_USERNAME_LOOKUP;
+  static final PairWithPosition POS_USERNAME_GET_VALUE;
   static final PairWithPosition POS_LONGITUDE_SEGMENT;
   static final PairWithPosition POS_LONGITUDE_GT;
   static final PairWithPosition POS_LONGITUDE_LENGTH;
-  static final SimpleSymbol SYM_LONGITUDE;
   static final PairWithPosition POS_LATITUDE_SEGMENT;
-  static final IntNum NUM_1;
+  static final SimpleSymbol SYM_LONGITUDE;
   static final PairWithPosition POS_LATITUDE_GT;
-  static final IntNum NUM_5;
+  static final IntNum NUM_1;
   static final PairWithPosition POS_LATITUDE_LENGTH;
+  static final IntNum NUM_5;
+  static final PairWithPosition POS_CHARACTERISTIC_UUID_LOOKUP;
   static final SimpleSymbol SYM_LATITUDE;
   static final SimpleSymbol SYM_LOCATION_SENSOR1;
-  static final PairWithPosition POS_CHARACTERISTIC_LOOKUP;
-  static final PairWithPosition POS_WAYBILL_CHARACTERISTIC_LOOKUP;
-  static final PairWithPosition POS_SERVICE_LOOKUP;
+  static final PairWithPosition POS_CHARACTERISTIC_WAYBILL_LOOKUP;
+  static final PairWithPosition POS_SERVICE_UUID_LOOKUP;
+  static final PairWithPosition POS_SERVICE_WAYBILL_LOOKUP;
   static final SimpleSymbol SYM_WRITE_STRINGS;
   static final IntNum COLOR_BLACK;
   static final SimpleSymbol SYM_CONNECTION_FAILED;
@@ -121,8 +121,8 @@ public class waybill_webservice extends Form implements Runnable {
   static final FString STR_TINYDB_TYPE2;
   static final SimpleSymbol SYM_GOT_TEXT;
   static final SimpleSymbol SYM_WEB1_GOT_TEXT;
+  static final PairWithPosition POS_WEB_GOT_TEXT_CONNECT;
   static final PairWithPosition POS_WEB_GOT_TEXT_JOIN;
-  static final PairWithPosition POS_JOIN_FORM;
   static final PairWithPosition POS_WEB_SEAL_ID_LOOKUP;
   static final PairWithPosition POS_WAYBILL_LOOKUP;
   static final IntNum NUM_0;
@@ -165,8 +165,8 @@ public class waybill_webservice extends Form implements Runnable {
   static final FString STR_CIRCULAR_PROGRESS_TYPE2;
   static final SimpleSymbol SYM_INITIALIZE;
   static final SimpleSymbol SYM_WAYBILL_INITIALIZE;
+  static final PairWithPosition POS_POST_TEXT;
   static final PairWithPosition POS_POST_TEXT_JOIN;
-  static final PairWithPosition POS_POST_TEXT_JOIN_FORM;
   static final PairWithPosition POS_TOKEN_GET_VALUE;
   static final SimpleSymbol SYM_GET_VALUE;
   static final SimpleSymbol SYM_TINYDB1;
@@ -294,28 +294,28 @@ public class waybill_webservice extends Form implements Runnable {
       SYM_CONNECTED = (SimpleSymbol)(new SimpleSymbol("Connected")).readResolve();
       SYM_BLUETOOTH_CONNECTED = (SimpleSymbol)(new SimpleSymbol("BluetoothLE1$Connected")).readResolve();
       SYM_BOOLEAN = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-      POS_CONNECT_CALL = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_BOOLEAN, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456820), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456812), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456807), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456801);
-      POS_PASSWORD_CALL = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456784), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456779), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456774), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456769), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456764), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456759), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456753);
-      POS_JOIN_CALL = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456723), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456712), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456707);
-      POS_SEAL_PASSWORD_PAIR = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456676), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456665), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456660);
+      POS_WRITE_STRINGS = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_BOOLEAN, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456820), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456812), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456807), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456801);
+      POS_PAYLOAD_JOIN = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456784), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456779), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456774), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456769), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456764), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456759), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456753);
+      POS_SEAL_PASSWORD_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456723), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456712), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456707);
+      POS_PASSWORD_WAYBILL_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456676), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456665), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456660);
       SYM_NUMBER = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
-      POS_WAYBILL_PASSWORD_LOOKUP = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456462), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456455), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456449);
-      POS_USERNAME_SEGMENT_JOIN = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456439), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456433);
-      POS_USERNAME_LOOKUP = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456134), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456127), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456121);
-      POS_LONGITUDE_SEGMENT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456001), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455993);
-      POS_LONGITUDE_GT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455972);
+      POS_USERNAME_SEGMENT = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456462), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456455), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456449);
+      POS_USERNAME_GET_VALUE = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456439), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456433);
+      POS_LONGITUDE_SEGMENT = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456134), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456127), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456121);
+      POS_LONGITUDE_GT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 456001), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455993);
+      POS_LONGITUDE_LENGTH = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455972);
       SYM_LONGITUDE = (SimpleSymbol)(new SimpleSymbol("Longitude")).readResolve();
-      POS_LONGITUDE_LENGTH = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455759), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455752), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455746);
+      POS_LATITUDE_SEGMENT = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455759), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455752), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455746);
       NUM_1 = IntNum.make(1);
-      POS_LATITUDE_SEGMENT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455627), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455619);
+      POS_LATITUDE_GT = PairWithPosition.make(SYM_NUMBER, PairWithPosition.make(SYM_NUMBER, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455627), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455619);
       NUM_5 = IntNum.make(5);
-      POS_LATITUDE_GT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455598);
+      POS_LATITUDE_LENGTH = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455598);
       SYM_LATITUDE = (SimpleSymbol)(new SimpleSymbol("Latitude")).readResolve();
       SYM_LOCATION_SENSOR1 = (SimpleSymbol)(new SimpleSymbol("LocationSensor1")).readResolve();
-      POS_LATITUDE_LENGTH = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455365), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455354), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455349);
-      POS_CHARACTERISTIC_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455318), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455307), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455302);
-      POS_WAYBILL_CHARACTERISTIC_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455093), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455082), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455077);
-      POS_SERVICE_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455046), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455035), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455030);
+      POS_CHARACTERISTIC_UUID_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455365), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455354), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455349);
+      POS_CHARACTERISTIC_WAYBILL_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455318), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455307), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455302);
+      POS_SERVICE_UUID_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455093), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455082), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455077);
+      POS_SERVICE_WAYBILL_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455046), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455035), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 455030);
       SYM_WRITE_STRINGS = (SimpleSymbol)(new SimpleSymbol("WriteStrings")).readResolve();
       COLOR_BLACK = IntNum.make(-16777216);
       SYM_CONNECTION_FAILED = (SimpleSymbol)(new SimpleSymbol("ConnectionFailed")).readResolve();
@@ -332,8 +332,8 @@ public class waybill_webservice extends Form implements Runnable {
       STR_TINYDB_TYPE2 = new FString("com.google.appinventor.components.runtime.TinyDB");
       SYM_GOT_TEXT = (SimpleSymbol)(new SimpleSymbol("GotText")).readResolve();
       SYM_WEB1_GOT_TEXT = (SimpleSymbol)(new SimpleSymbol("Web1$GotText")).readResolve();
-      POS_WEB_GOT_TEXT_JOIN = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397930);
-      POS_JOIN_FORM = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397913), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397907);
+      POS_WEB_GOT_TEXT_CONNECT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397930);
+      POS_WEB_GOT_TEXT_JOIN = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397913), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397907);
       POS_WEB_SEAL_ID_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397877), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397866), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397861);
       POS_WAYBILL_LOOKUP = PairWithPosition.make(SYM_KEY, PairWithPosition.make(SYM_DICTIONARY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397830), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397819), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 397814);
       NUM_0 = IntNum.make(0);
@@ -383,8 +383,8 @@ public class waybill_webservice extends Form implements Runnable {
       STR_CIRCULAR_PROGRESS_TYPE2 = new FString("com.google.appinventor.components.runtime.CircularProgress");
       SYM_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
       SYM_WAYBILL_INITIALIZE = (SimpleSymbol)(new SimpleSymbol("waybill_webservice$Initialize")).readResolve();
-      POS_POST_TEXT_JOIN = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115296);
-      POS_POST_TEXT_JOIN_FORM = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115279), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115274), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115268);
+      POS_POST_TEXT = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115296);
+      POS_POST_TEXT_JOIN = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115279), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115274), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115268);
       POS_TOKEN_GET_VALUE = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115253), "/tmp/1785768743789_8094834547229084672-0/youngandroidproject/../src/valvadex/ai_sample_user/smartseal/waybill_webservice.yail", 115247);
       SYM_GET_VALUE = (SimpleSymbol)(new SimpleSymbol("GetValue")).readResolve();
       SYM_TINYDB1 = (SimpleSymbol)(new SimpleSymbol("TinyDB1")).readResolve();
@@ -679,7 +679,7 @@ public class waybill_webservice extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_URL, "https://seal-service.example/seal/api/active_waybill.php", SYM_TEXT);
     // Request headers are a list of two-item lists, here a single Content-Type pair.
     runtime.setAndCoerceProperty$Ex(SYM_WEB1, SYM_REQUEST_HEADERS, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Content-Type", "application/json"), POS_HEADERS_INNER, "make a list")), POS_HEADERS_LIST, "make a list"), SYM_LIST);
-    return runtime.callComponentMethod(SYM_WEB1, SYM_POST_TEXT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("{ \"token\" : \"", runtime.callComponentMethod(SYM_TINYDB1, SYM_GET_VALUE, LList.list2("token", ""), POS_TOKEN_GET_VALUE), "\"}"), POS_POST_TEXT_JOIN_FORM, "join")), POS_POST_TEXT_JOIN);
+    return runtime.callComponentMethod(SYM_WEB1, SYM_POST_TEXT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("{ \"token\" : \"", runtime.callComponentMethod(SYM_TINYDB1, SYM_GET_VALUE, LList.list2("token", ""), POS_TOKEN_GET_VALUE), "\"}"), POS_POST_TEXT_JOIN, "join")), POS_POST_TEXT);
   }
 
   /**
@@ -769,7 +769,7 @@ public class waybill_webservice extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_CHECKED, Boolean.TRUE, SYM_BOOLEAN);
     // g$Json is replaced on every reply. The Bluetooth handlers read it when they fire.
     runtime.addGlobalVarToCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.callComponentMethod(SYM_WEB1, SYM_JSON_TEXT_DECODE, LList.list1(responseContent$Mnnc instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_RESPONSE_CONTENT), " is not bound in the current context"), "Unbound Variable") : responseContent$Mnnc), POS_JSON_DECODE_CALL));
-    return runtime.callComponentMethod(SYM_BLUETOOTH_LE1, SYM_CONNECT_MATCHING_NAME, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("SmartSeal", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("seal_id", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_WEB_SEAL_ID_LOOKUP, "dictionary lookup")), POS_JOIN_FORM, "join")), POS_WEB_GOT_TEXT_JOIN);
+    return runtime.callComponentMethod(SYM_BLUETOOTH_LE1, SYM_CONNECT_MATCHING_NAME, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("SmartSeal", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("seal_id", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_WEB_SEAL_ID_LOOKUP, "dictionary lookup")), POS_WEB_GOT_TEXT_JOIN, "join")), POS_WEB_GOT_TEXT_CONNECT);
   }
 
   /**
@@ -795,8 +795,8 @@ public class waybill_webservice extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_CHECKED, Boolean.TRUE, SYM_BOOLEAN);
     SimpleSymbol component = SYM_BLUETOOTH_LE1;
     SimpleSymbol methodName = SYM_WRITE_STRINGS;
-    Object serviceUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("service_uuid", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_SERVICE_LOOKUP, "dictionary lookup"), NUM_0), POS_WAYBILL_CHARACTERISTIC_LOOKUP, "dictionary lookup");
-    Object characteristicUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("characteristic_uuid", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_CHARACTERISTIC_LOOKUP, "dictionary lookup"), NUM_0), POS_LATITUDE_LENGTH, "dictionary lookup");
+    Object serviceUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("service_uuid", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_SERVICE_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_SERVICE_UUID_LOOKUP, "dictionary lookup");
+    Object characteristicUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("characteristic_uuid", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_CHARACTERISTIC_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_CHARACTERISTIC_UUID_LOOKUP, "dictionary lookup");
     // false means the strings are not sent as UTF-16.
     Boolean utf16 = Boolean.FALSE;
     // payload starts as a one-item list holding the latitude piece. The chain calls below append
@@ -805,8 +805,8 @@ public class waybill_webservice extends Form implements Runnable {
     // 35.71. A value of five characters or fewer, such as 0, passes whole.
     ModuleMethod join = strings.string$Mnappend;
     // Payload: latitude|longitude (each cut to 5 characters)|character at the stored username's position|seal password
-    Pair payload = LList.list1(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE)), POS_LATITUDE_GT, "length"), NUM_5), POS_LATITUDE_SEGMENT, ">") != Boolean.FALSE
-        ? runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE), NUM_1, NUM_5), POS_LONGITUDE_LENGTH, "segment")
+    Pair payload = LList.list1(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE)), POS_LATITUDE_LENGTH, "length"), NUM_5), POS_LATITUDE_GT, ">") != Boolean.FALSE
+        ? runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE), NUM_1, NUM_5), POS_LATITUDE_SEGMENT, "segment")
         : runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE));
     // The username stored in TinyDB1 is used as a 1-based start position in the character table,
     // and one character is taken: username 3 gives the table's third character. A username that is
@@ -814,13 +814,13 @@ public class waybill_webservice extends Form implements Runnable {
     // waybill.seal_password, which is 0 when missing. A full result looks like
     // 35.71|51.40|<char>|<password>.
     LList.chain1(LList.chain1(LList.chain4(payload, "|",
-        runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LONGITUDE)), POS_LONGITUDE_GT, "length"), NUM_5), POS_LONGITUDE_SEGMENT, ">") != Boolean.FALSE
-            ? runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LONGITUDE), NUM_1, NUM_5), POS_USERNAME_LOOKUP, "segment")
+        runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LONGITUDE)), POS_LONGITUDE_LENGTH, "length"), NUM_5), POS_LONGITUDE_GT, ">") != Boolean.FALSE
+            ? runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LONGITUDE), NUM_1, NUM_5), POS_LONGITUDE_SEGMENT, "segment")
             : runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LONGITUDE), "|",
-        runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^&*()_+-+/\\[]{}<>?,\":~`", runtime.callComponentMethod(SYM_TINYDB1, SYM_GET_VALUE, LList.list2("username", ""), POS_USERNAME_SEGMENT_JOIN), NUM_1), POS_WAYBILL_PASSWORD_LOOKUP, "segment")), "|"),
-        runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("seal_password", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_SEAL_PASSWORD_PAIR, "dictionary lookup"), NUM_0), POS_JOIN_CALL, "dictionary lookup"));
+        runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^&*()_+-+/\\[]{}<>?,\":~`", runtime.callComponentMethod(SYM_TINYDB1, SYM_GET_VALUE, LList.list2("username", ""), POS_USERNAME_GET_VALUE), NUM_1), POS_USERNAME_SEGMENT, "segment")), "|"),
+        runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("seal_password", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_PASSWORD_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_SEAL_PASSWORD_LOOKUP, "dictionary lookup"));
     // The join takes the whole chained list, not just its first item.
-    return runtime.callComponentMethod(component, methodName, LList.list4(serviceUuid, characteristicUuid, utf16, runtime.callYailPrimitive(join, payload, POS_PASSWORD_CALL, "join")), POS_CONNECT_CALL);
+    return runtime.callComponentMethod(component, methodName, LList.list4(serviceUuid, characteristicUuid, utf16, runtime.callYailPrimitive(join, payload, POS_PAYLOAD_JOIN, "join")), POS_WRITE_STRINGS);
   }
 
   /**
