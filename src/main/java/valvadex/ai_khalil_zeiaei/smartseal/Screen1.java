@@ -983,12 +983,9 @@ public class Screen1 extends Form
   }
 
   public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-    // Evaluates to true only when the environment is non-null. For a null environment it is (1 +
-    // 1) & 1 = 0; for a non-null one it is (0 + 1) & 1 = 1.
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
     // Returns the default both when the environment is null and when the name is unbound. A stored
     // value is returned as is, even if it is FALSE.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -1066,7 +1063,6 @@ public class Screen1 extends Form
         // returns false unhandled.
         if (lookupInFormEnvironment(registeredObject) == componentObject) {
           Object handler = lookupHandler(registeredComponentName, eventName);
-          boolean isThisForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -1078,13 +1074,10 @@ public class Screen1 extends Form
             }
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-              isThisForm = false;
-            }
             // A PermissionException raised from the form's own PermissionNeeded handler is shown
             // as an error. Routing it to PermissionDenied could trigger the same handler again.
             // All other cases go to PermissionDenied.
-            if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1110,7 +1103,6 @@ public class Screen1 extends Form
   public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     final String simpleName = getSimpleName(componentObject);
     Object[] nameParts = new Object[4];
-    boolean isThisForm = false;
     nameParts[0] = "any$";
     nameParts[1] = simpleName;
     nameParts[2] = "$";
@@ -1129,10 +1121,7 @@ public class Screen1 extends Form
       } catch (StopBlocksExecution execution) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == componentObject) {
-          isThisForm = true;
-        }
-        if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());

@@ -959,13 +959,13 @@ public class Screen2 extends Form implements Runnable {
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, ""), $result);
     } else {
       // g$list is only queued here; its value is computed in $define.
       addToGlobalVars(Lit3, listInit);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit4, Lit5, Lit6);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Boolean.TRUE, Lit8);
       runtime.setAndCoerceProperty$Ex(Lit0, Lit9, Lit10, Lit6);
@@ -985,48 +985,48 @@ public class Screen2 extends Form implements Runnable {
       // component creation.
       addToFormDoAfterCreation(new Promise(screenInit));
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Each handler is bound first and its event registered right after, and the two names must
       // correspond.
       runtime.addToCurrentFormEnvironment(Lit54, Screen2$Initialize);
     } else {
       addToFormEnvironment(Lit54, Screen2$Initialize);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen2", "Initialize");
     } else {
       addToEvents(Lit0, Lit55);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit57, Screen2$BackPressed);
     } else {
       addToFormEnvironment(Lit57, Screen2$BackPressed);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Screen2", "BackPressed");
     } else {
       addToEvents(Lit0, Lit58);
     }
     Image1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, image1ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit65, Lit60, image1Init);
     }
     Label1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit66, Lit67, label1ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit73, Lit67, label1Init);
     }
     VerticalArrangement2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit74, Lit75, verticalArrangement2ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit77, Lit75, verticalArrangement2Init);
     }
     HorizontalArrangement1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit78, Lit79, horizontalArrangement1ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit81, Lit79, horizontalArrangement1Init);
@@ -1034,76 +1034,76 @@ public class Screen2 extends Form implements Runnable {
     // TextBox1 and Image2 sit inside HorizontalArrangement1, which is registered just above; a
     // container must always come before its children.
     TextBox1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit82, Lit83, textBox1ReplInit), $result);
     } else {
       addToComponents(Lit79, Lit92, Lit83, textBox1Init);
     }
     Image2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit79, Lit93, Lit94, image2ReplInit), $result);
     } else {
       addToComponents(Lit79, Lit98, Lit94, image2Init);
     }
     HorizontalArrangement2 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit99, Lit100, horizontalArrangement2ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit102, Lit100, horizontalArrangement2Init);
     }
     // PasswordTextBox1 and Image3 sit inside HorizontalArrangement2, registered just above.
     PasswordTextBox1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit103, Lit104, passwordTextBox1ReplInit), $result);
     } else {
       addToComponents(Lit100, Lit107, Lit104, passwordTextBox1Init);
     }
     Image3 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit100, Lit108, Lit109, image3ReplInit), $result);
     } else {
       addToComponents(Lit100, Lit112, Lit109, image3Init);
     }
     VerticalArrangement1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit113, Lit114, verticalArrangement1ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit116, Lit114, verticalArrangement1Init);
     }
     Button1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit117, Lit28, button1ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit123, Lit28, button1Init);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit140, Button1$Click);
     } else {
       addToFormEnvironment(Lit140, Button1$Click);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
     } else {
       addToEvents(Lit28, Lit141);
     }
     Web1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit142, Lit128, web1ReplInit), $result);
     } else {
       addToComponents(Lit0, Lit145, Lit128, web1Init);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit169, Web1$GotText);
     } else {
       addToFormEnvironment(Lit169, Web1$GotText);
     }
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Web1", "GotText");
     } else {
       addToEvents(Lit128, Lit170);
     }
     Notifier1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE in place of a property procedure means no designer properties are applied to
       // this component.
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit171, Lit137, Boolean.FALSE), $result);
@@ -1111,13 +1111,13 @@ public class Screen2 extends Form implements Runnable {
       addToComponents(Lit0, Lit172, Lit137, Boolean.FALSE);
     }
     TinyDB1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit173, Lit152, Boolean.FALSE), $result);
     } else {
       addToComponents(Lit0, Lit174, Lit152, Boolean.FALSE);
     }
     StyledButton1 = null;
-    if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)) {
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit175, Lit26, Boolean.FALSE), $result);
     } else {
       addToComponents(Lit0, Lit176, Lit26, Boolean.FALSE);
@@ -1522,12 +1522,8 @@ public class Screen2 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol symbol, Object optionalDefault) {
-    boolean temp1;
-    // temp1 is true exactly when the environment exists. A non-null environment gives (0 + 1) & 1
-    // = 1; a null one gives (1 + 1) & 1 = 0. A missing environment or an unbound symbol returns
-    // optionalDefault.
-    temp1 = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    if (temp1 ? form$Mnenvironment.isBound(symbol) : temp1) {
+    // A missing environment or an unbound symbol returns optionalDefault.
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)) {
       return form$Mnenvironment.get(symbol);
     } else {
       return optionalDefault;
@@ -1598,7 +1594,6 @@ public class Screen2 extends Form implements Runnable {
         // runs no handler and returns false.
         if (lookupInFormEnvironment(componentSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
-          boolean temp1 = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             result = true;
@@ -1612,10 +1607,7 @@ public class Screen2 extends Form implements Runnable {
             // Only the form's own PermissionNeeded event reports the exception as an error. Every
             // other permission failure goes to PermissionDenied along with the permission that was
             // needed.
-            if (this != component) {
-              temp1 = false;
-            }
-            if (temp1 ? IsEqual.apply(eventName, "PermissionNeeded") : temp1) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(exception);
             } else {
               PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1641,7 +1633,6 @@ public class Screen2 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = this.getSimpleName(component);
-    boolean temp1 = false;
     // Example: a Button component raising Click looks up the symbol any$Button$Click.
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", simpleName, "$", eventName}));
     Object handler = lookupInFormEnvironment(handlerSymbol);
@@ -1653,10 +1644,7 @@ public class Screen2 extends Form implements Runnable {
       } catch (StopBlocksExecution stopException) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == component) {
-          temp1 = true;
-        }
-        if (temp1 ? IsEqual.apply(eventName, "PermissionNeeded") : temp1) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(exception);
         } else {
           PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1803,7 +1791,7 @@ public class Screen2 extends Form implements Runnable {
           Object componentInfo = initDetails.getCar();
           lists.caddr.apply1(componentInfo);
           Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
-          if (!(init$Mnthunk == Boolean.FALSE)) {
+          if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }

@@ -1026,11 +1026,10 @@ public class Screen3 extends Form implements Runnable {
                     }
                 } catch (PermissionException e2) {
                     e2.printStackTrace();
-                    boolean isThisForm = this == component;
                     // This is true only when the form itself raised PermissionNeeded. In that case
                     // the exception is shown as an error; otherwise PermissionDenied is raised for
                     // the component and event.
-                    if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e2);
                     } else {
                         PermissionDenied(component, eventName, e2.getPermissionNeeded());
@@ -1067,8 +1066,7 @@ public class Screen3 extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
-                boolean isThisForm = this == component;
-                if (isThisForm ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm) {
+                if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(e2);
                 } else {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());

@@ -905,9 +905,7 @@ public class waybill_webservice extends Form implements Runnable {
    * default value itself cannot be told apart from an unbound one.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // True when the form environment is non-null.
-    boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -997,7 +995,6 @@ public class waybill_webservice extends Form implements Runnable {
         // the same name is ignored and returns false.
         if (this.lookupInFormEnvironment(registeredObject) == component) {
           Object handler = this.lookupHandler(componentName, eventName);
-          boolean isForm = true;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
@@ -1007,12 +1004,9 @@ public class waybill_webservice extends Form implements Runnable {
             }
           } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != component) {
-              isForm = false;
-            }
             // Only the form's own PermissionNeeded event goes to the alert. Any other permission
             // failure goes to PermissionDenied with the permission named by the exception.
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               this.processException(exception);
             } else {
               this.PermissionDenied(component, eventName, exception.getPermissionNeeded());
@@ -1043,7 +1037,6 @@ public class waybill_webservice extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = this.getSimpleName(component);
-    boolean isForm = false;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", simpleName, "$", eventName}));
     Object handler = this.lookupInFormEnvironment(handlerSymbol);
     // lookupInFormEnvironment yields Boolean.FALSE when no such handler is bound, which skips the
@@ -1054,10 +1047,7 @@ public class waybill_webservice extends Form implements Runnable {
       } catch (StopBlocksExecution exception) {
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        if (this == component) {
-          isForm = true;
-        }
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(exception);
         } else {
           this.PermissionDenied(component, eventName, exception.getPermissionNeeded());

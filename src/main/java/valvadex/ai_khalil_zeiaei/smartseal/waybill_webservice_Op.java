@@ -1211,8 +1211,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
    }
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      boolean x = ((this.formEnvironment == null ? 1 : 0) + 1 & 1) != 0;
-      return (x ? this.formEnvironment.isBound(name) : x) ? this.formEnvironment.get(name) : defaultValue;
+      return this.formEnvironment != null && this.formEnvironment.isBound(name) ? this.formEnvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1276,7 +1275,6 @@ public class waybill_webservice_Op extends Form implements Runnable {
          if (boundInFormEnvironment) {
             if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                Object handler = this.lookupHandler(registeredComponentName, eventName);
-               boolean x = true;
                try {
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
                   handled = true;
@@ -1286,10 +1284,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
                   }
                } catch (PermissionException exception) {
                   exception.printStackTrace();
-                  if (this != componentObject) {
-                     x = false;
-                  }
-                  if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+                  if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1314,7 +1309,6 @@ public class waybill_webservice_Op extends Form implements Runnable {
          Object[] args) {
       String simpleName = this.getSimpleName(componentObject);
       Object[] nameParts = new Object[4];
-      boolean x = false;
       nameParts[0] = "any$";
       nameParts[1] = simpleName;
       nameParts[2] = "$";
@@ -1329,10 +1323,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
          } catch (StopBlocksExecution execution) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this == componentObject) {
-               x = true;
-            }
-            if (x ? IsEqual.apply(eventName, "PermissionNeeded") : x) {
+            if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
