@@ -940,8 +940,7 @@ public class Screen1 extends Form
   }
 
   /**
-   * drv_btn property setter. Only the text and width constant differ from Op_btn. Its duplicate
-   * follows.
+   * drv_btn property setter. Only the text differs from Op_btn. Its duplicate follows.
    */
   static Object drvBtnReplProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit30, Lit106, Lit122, Lit5);
@@ -1067,8 +1066,8 @@ public class Screen1 extends Form
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
           } catch (StopBlocksExecution exception) {
-            // StopBlocksExecution counts as handled only when throwName yields something other
-            // than FALSE.
+            // throwName raises the StopBlocksExecution again, so it leaves dispatchEvent instead of
+            // counting as handled.
             if (throw_name.throwName.apply1(exception) != Boolean.FALSE) {
               handled = true;
             }

@@ -937,9 +937,10 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /**
-   * This creates the form's environments and records, in this order, the global variable, form
-   * properties, event handlers and components. At each step, when the REPL flag is set, the item
-   * is applied or bound immediately in the current form; otherwise it is queued for $define.
+   * This creates the form's environments and records the global variable, the form properties and
+   * the form's handlers, then each component followed by its handlers. When the REPL flag is set,
+   * each item is applied or bound immediately in the current form; otherwise handlers are bound in
+   * the form environment and the rest is queued for $define.
    */
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
@@ -1598,7 +1599,8 @@ public class Screen2 extends Form implements Runnable {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             result = true;
           } catch (StopBlocksExecution stopException) {
-            // A stop counts as handled only when throwName yields something other than false.
+            // throwName raises the stop again, so it leaves dispatchEvent instead of counting as
+            // handled.
             if (throw_name.throwName.apply1(stopException) != Boolean.FALSE) {
               result = true;
             }

@@ -766,8 +766,8 @@ public class Screen3 extends Form implements Runnable {
             PairWithPosition position;
             // Only the operator role stores an id. Worked numbers: with a prefix of P characters,
             // a 4-character token and "&myseal=" (8 characters), the segment starts at 1 + P + 4 +
-            // 8 (1-based). Its length is the URL length minus (P + 12). With P = 60 and a
-            // 75-character URL, that gives start 73 and length 3, the last three characters. The
+            // 8 (1-based). Its length is the URL length minus (P + 12). With P = 61 and a
+            // 76-character URL, that gives start 74 and length 3, the last three characters. The
             // result is the id only when the URL begins with exactly that prefix, the stored token
             // and "&myseal="; the arithmetic never checks that. The token is read from TinyDB
             // twice, once for each sum.
@@ -824,7 +824,7 @@ public class Screen3 extends Form implements Runnable {
     }
 
     /**
-     * Height and width values are shared with WebViewer1's constants. The REPL and compiled
+     * Height 100% and width 98%, the same values as WebViewer1's. The REPL and compiled
      * variants must match.
      */
     static Object verticalArrangementReplProperties() throws Throwable {

@@ -757,8 +757,8 @@ public class waybill_webservice extends Form implements Runnable {
   /**
    * Handles the reply to the post. CheckBox1 is checked, the body is decoded into g$Json, and a
    * connection is requested to the device named "SmartSeal" followed by waybill.seal_id. For
-   * example, seal_id 17 gives "SmartSeal17". Each lookup defaults to 0, so a reply without waybill
-   * or seal_id yields "SmartSeal0".
+   * example, seal_id 17 gives "SmartSeal17". Each lookup defaults to 0, so a waybill without
+   * seal_id yields "SmartSeal0"; a reply without waybill fails in the seal_id lookup.
    */
   public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     url = runtime.sanitizeComponentData(url);
@@ -981,8 +981,8 @@ public class waybill_webservice extends Form implements Runnable {
 
   /**
    * Routes a named event to its Component$Event handler. It returns true only when the handler
-   * completes, or when it stops through a StopBlocksExecution that throwName accepts. A handler
-   * that failed has already shown an alert and still returns false.
+   * completes. A StopBlocksExecution is raised again by throwName. A handler that failed has
+   * already been reported and still returns false.
    */
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {

@@ -251,8 +251,8 @@ public class waybill_webservice_Op extends Form implements Runnable {
    public TinyDB TinyDB1;
    public VerticalArrangement VerticalArrangement1;
    public Web Web1;
-   // replies that were not 200, each answered by posting again
-   int rePosts = 0;
+   // replies that were not 200; only the first MAX_RE_POSTS are answered by posting again
+   int failedReplies = 0;
    public LList componentsToCreate;
    public LList eventsToRegister;
    public LList formDoAfterCreation;
@@ -1053,7 +1053,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
       } else {
          // the request failed: send it again, at most MAX_RE_POSTS times
          runtime.setAndCoerceProperty$Ex(CHECK_BOX1, TEXT_COLOR, REQUEST_FAILED_TEXT_COLOR, NUMBER);
-         if (rePosts++ < MAX_RE_POSTS) {
+         if (failedReplies++ < MAX_RE_POSTS) {
             runtime.setAndCoerceProperty$Ex(WEB1, URL, "https://seal-api.example/seal/api/seal_by_waybill.php", TEXT);
             runtime.setAndCoerceProperty$Ex(WEB1, REQUEST_HEADERS,
                   runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
