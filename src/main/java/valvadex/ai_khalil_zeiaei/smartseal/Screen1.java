@@ -1031,7 +1031,6 @@ public class Screen1 extends Form
 
   public Object processException(final Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       // For an Error the whole toString text is shown; otherwise only the result of getMessage.
       // The dialog title is the YailRuntimeError type when there is one, else "Runtime Error".
@@ -1044,7 +1043,7 @@ public class Screen1 extends Form
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -1101,14 +1100,9 @@ public class Screen1 extends Form
   @Override
   public void dispatchGenericEvent(final Component componentObject, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
     final String simpleName = getSimpleName(componentObject);
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
     // Builds the generic handler name "any$" + class simple name + "$" + event. For a Button
     // firing Click this is any$Button$Click.
-    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
     final Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     // lookupInFormEnvironment returns Boolean.FALSE for an unbound name, so FALSE means no generic
     // handler is defined.

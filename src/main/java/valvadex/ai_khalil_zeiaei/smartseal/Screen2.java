@@ -1392,7 +1392,6 @@ public class Screen2 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(Lit128, Lit130, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list2("Content-Type", "application/json"), Lit131, "make a list")), Lit132, "make a list"), Lit133);
       componentName = Lit128;
       methodName = Lit134;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       Pair jsonParts = LList.list1("{ \"username\" : \"");
       // chain4 and chain1 append to the list headed by jsonParts and return its tail, so jsonParts
       // ends up holding all six parts in order. Example: user name 123 and password p"w give {
@@ -1400,7 +1399,7 @@ public class Screen2 extends Form implements Runnable {
       LList.chain1(LList.chain4(jsonParts, escapeJsonText(runtime.get$Mnproperty.apply2(Lit83, Lit72)), "\"", ", \"password\": \"", escapeJsonText(runtime.get$Mnproperty.apply2(Lit104, Lit72))), "\"}");
       // Lit135 lists six text types, one per part of jsonParts. Adding or removing a part means
       // changing that list to the same length.
-      methodArgs = LList.list1(runtime.callYailPrimitive(stringAppend, jsonParts, Lit135, "join"));
+      methodArgs = LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, jsonParts, Lit135, "join"));
       argTypes = Lit136;
     } else {
       // When either field is empty, an alert is shown and no request is sent.
@@ -1569,7 +1568,6 @@ public class Screen2 extends Form implements Runnable {
    */
   public Object processException(Object exception) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String explanation;
       if (exception instanceof Error) {
         explanation = exception.toString();
@@ -1578,7 +1576,7 @@ public class Screen2 extends Form implements Runnable {
         explanation = message == null ? null : message.toString();
       }
       RuntimeErrorAlert.alert(this, false, explanation, exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable undeclared) {
       throw rethrow$(undeclared);
     }

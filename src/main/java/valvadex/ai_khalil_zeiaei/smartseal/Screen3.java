@@ -528,8 +528,8 @@ public class Screen3 extends Form implements Runnable {
         // The form environment is named after the symbol ("Screen3"). Global vars live in a
         // separate environment named "Screen3-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen3Symbol));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(screen3Symbol), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen3Symbol), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared here and set back to this instance by $define only after run() completes.
         Screen3 = null;
         this.form$Mnname$Mnsymbol = screen3Symbol;
@@ -540,7 +540,6 @@ public class Screen3 extends Form implements Runnable {
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
-        Object obj;
         // In the REPL, screen properties are set immediately. Compiled mode defers them in a
         // Promise forced after the form binds itself but before components are created.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -556,10 +555,9 @@ public class Screen3 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(screen3Symbol, showListsAsJsonSymbol, Boolean.TRUE, booleanType);
             runtime.setAndCoerceProperty$Ex(screen3Symbol, sizingSymbol, "Responsive", textType);
             runtime.setAndCoerceProperty$Ex(screen3Symbol, titleSymbol, "Screen3", textType);
-            obj = runtime.setAndCoerceProperty$Ex(screen3Symbol, titleVisibleSymbol, Boolean.FALSE, booleanType);
             // When entered through run(), the consumer is VoidConsumer, so these written results
             // are discarded.
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(screen3Symbol, titleVisibleSymbol, Boolean.FALSE, booleanType), consumer);
         } else {
             addToFormDoAfterCreation(new Promise(screenInit));
         }
@@ -589,8 +587,7 @@ public class Screen3 extends Form implements Runnable {
         // component is created.
         this.WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            obj = runtime.addComponentWithinRepl(screen3Symbol, webViewerReplClassName, webViewer1Symbol, webViewerReplInit);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, webViewerReplClassName, webViewer1Symbol, webViewerReplInit), consumer);
         } else {
             addToComponents(screen3Symbol, webViewerClassName, webViewer1Symbol, webViewerInit);
         }
@@ -606,8 +603,7 @@ public class Screen3 extends Form implements Runnable {
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            obj = runtime.addComponentWithinRepl(screen3Symbol, verticalArrangementReplClassName, verticalArrangement1Symbol, verticalArrangementReplInit);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, verticalArrangementReplClassName, verticalArrangement1Symbol, verticalArrangementReplInit), consumer);
         } else {
             addToComponents(screen3Symbol, verticalArrangementClassName, verticalArrangement1Symbol, verticalArrangementInit);
         }
@@ -615,8 +611,7 @@ public class Screen3 extends Form implements Runnable {
         // reload_switch is placed in VerticalArrangement1, not the screen, so it must stay queued
         // after VerticalArrangement1.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            obj = runtime.addComponentWithinRepl(verticalArrangement1Symbol, checkBoxReplClassName, reloadSwitchSymbol, reloadSwitchReplInit);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(verticalArrangement1Symbol, checkBoxReplClassName, reloadSwitchSymbol, reloadSwitchReplInit), consumer);
         } else {
             addToComponents(verticalArrangement1Symbol, checkBoxClassName, reloadSwitchSymbol, reloadSwitchInit);
         }
@@ -632,31 +627,27 @@ public class Screen3 extends Form implements Runnable {
         }
         this.LocationSensor1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            obj = runtime.addComponentWithinRepl(screen3Symbol, locationSensorReplClassName, locationSensor1Symbol, locationSensorReplInit);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, locationSensorReplClassName, locationSensor1Symbol, locationSensorReplInit), consumer);
         } else {
             addToComponents(screen3Symbol, locationSensorClassName, locationSensor1Symbol, locationSensorInit);
         }
         this.TinyDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // false in place of an init thunk: TinyDB1 gets no property settings.
-            obj = runtime.addComponentWithinRepl(screen3Symbol, tinyDBReplClassName, tinyDB1Symbol, Boolean.FALSE);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, tinyDBReplClassName, tinyDB1Symbol, Boolean.FALSE), consumer);
         } else {
             addToComponents(screen3Symbol, tinyDBClassName, tinyDB1Symbol, Boolean.FALSE);
         }
         this.CustomWebView1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            obj = runtime.addComponentWithinRepl(screen3Symbol, customWebViewReplClassName, customWebView1Symbol, customWebViewReplInit);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, customWebViewReplClassName, customWebView1Symbol, customWebViewReplInit), consumer);
         } else {
             addToComponents(screen3Symbol, customWebViewClassName, customWebView1Symbol, customWebViewInit);
         }
         this.Notifier1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Notifier1 is also queued without an init thunk.
-            obj = runtime.addComponentWithinRepl(screen3Symbol, notifierReplClassName, notifier1Symbol, Boolean.FALSE);
-            Values.writeValues(obj, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(screen3Symbol, notifierReplClassName, notifier1Symbol, Boolean.FALSE), consumer);
         } else {
             addToComponents(screen3Symbol, notifierClassName, notifier1Symbol, Boolean.FALSE);
         }
@@ -702,23 +693,18 @@ public class Screen3 extends Form implements Runnable {
         // PromptforPermission is set before GoToUrl, so it is already in effect when the first
         // page loads.
         runtime.setAndCoerceProperty$Ex(webViewer1Symbol, promptForPermissionSymbol, Boolean.TRUE, booleanType);
-        SimpleSymbol webViewer = webViewer1Symbol;
-        SimpleSymbol goToUrl = goToUrlSymbol;
         // text= is an exact, case-sensitive comparison: "Driver" or "driver " take the next
         // branch.
-        Object goToUrlArgument = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("role", ""), driverRoleGetValueTypes), "driver"), driverRoleCompareTypes, "text=");
-        if (goToUrlArgument != Boolean.FALSE) {
+        Object goToUrlArgument;
+        if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("role", ""), driverRoleGetValueTypes), "driver"), driverRoleCompareTypes, "text=") != Boolean.FALSE) {
             goToUrlArgument = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://seal.example/seal/driver_waybills.php?token=", runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("token", ""), driverTokenGetValueTypes)), driverUrlJoinTypes, "join");
+        } else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("role", ""), operatorRoleGetValueTypes), "operator"), operatorRoleCompareTypes, "text=") != Boolean.FALSE) {
+            goToUrlArgument = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://seal.example/seal/operator_waybills_public.php?token=", runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("token", ""), operatorTokenGetValueTypes)), operatorUrlJoinTypes, "join");
         } else {
-            goToUrlArgument = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("role", ""), operatorRoleGetValueTypes), "operator"), operatorRoleCompareTypes, "text=");
-            if (goToUrlArgument != Boolean.FALSE) {
-                goToUrlArgument = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("https://seal.example/seal/operator_waybills_public.php?token=", runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("token", ""), operatorTokenGetValueTypes)), operatorUrlJoinTypes, "join");
-            } else {
-                // No role matched, so the GoToUrl argument is false rather than a URL.
-                goToUrlArgument = Boolean.FALSE;
-            }
+            // No role matched, so the GoToUrl argument is false rather than a URL.
+            goToUrlArgument = Boolean.FALSE;
         }
-        runtime.callComponentMethod(webViewer, goToUrl, LList.list1(goToUrlArgument), goToUrlTypes);
+        runtime.callComponentMethod(webViewer1Symbol, goToUrlSymbol, LList.list1(goToUrlArgument), goToUrlTypes);
         // The alert shows the stored role text itself, which is empty when no role was stored. It
         // runs after navigation has been requested.
         runtime.callComponentMethod(notifier1Symbol, showAlertSymbol, LList.list1(runtime.callComponentMethod(tinyDB1Symbol, getValueSymbol, LList.list2("role", ""), alertRoleGetValueTypes)), showAlertTypes);
@@ -990,15 +976,14 @@ public class Screen3 extends Form implements Runnable {
     public Object processException(Object ex) {
         try {
             String message;
-            Procedure apply1 = Scheme.applyToArgs;
             if (ex instanceof Error) {
-                message = ((Error) ex).toString();
+                message = ex.toString();
             } else {
                 Object apply1Result = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
                 message = apply1Result == null ? null : apply1Result.toString();
             }
             RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-            return apply1.apply1(Values.empty);
+            return Scheme.applyToArgs.apply1(Values.empty);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -1035,9 +1020,7 @@ public class Screen3 extends Form implements Runnable {
                         PermissionDenied(component, eventName, e2.getPermissionNeeded());
                     }
                 } catch (Throwable th) {
-                    Object androidLogForm;
-                    androidLogForm = th.getMessage();
-                    androidLogForm(androidLogForm);
+                    androidLogForm(th.getMessage());
                     th.printStackTrace();
                     processException(th);
                 }
@@ -1072,9 +1055,7 @@ public class Screen3 extends Form implements Runnable {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 }
             } catch (Throwable th) {
-                Object androidLogForm;
-                androidLogForm = th.getMessage();
-                androidLogForm(androidLogForm);
+                androidLogForm(th.getMessage());
                 th.printStackTrace();
                 processException(th);
             }
@@ -1332,25 +1313,24 @@ public class Screen3 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
         // This unnamed zero-argument method becomes nullValueThunk, which $define registers as the
         // value thunk for *the-null-value*.
-        ModuleMethod method = new ModuleMethod(frame, 18, (Object) null, 0);
-        method.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
-        nullValueThunk = method;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        screenInit = new ModuleMethod(frame, 20, (Object) null, 0);
+        screenInit = new ModuleMethod(frame, 20, null, 0);
         this.Screen3$BackPressed = new ModuleMethod(frame, 21, screen3BackPressedSymbol, 0);
         this.Screen3$Initialize = new ModuleMethod(frame, 22, screen3InitializeSymbol, 0);
-        webViewerReplInit = new ModuleMethod(frame, 23, (Object) null, 0);
-        webViewerInit = new ModuleMethod(frame, 24, (Object) null, 0);
+        webViewerReplInit = new ModuleMethod(frame, 23, null, 0);
+        webViewerInit = new ModuleMethod(frame, 24, null, 0);
         this.WebViewer1$PageLoaded = new ModuleMethod(frame, 25, webViewer1PageLoadedSymbol, 4097);
-        verticalArrangementReplInit = new ModuleMethod(frame, 26, (Object) null, 0);
-        verticalArrangementInit = new ModuleMethod(frame, 27, (Object) null, 0);
-        reloadSwitchReplInit = new ModuleMethod(frame, 28, (Object) null, 0);
-        reloadSwitchInit = new ModuleMethod(frame, 29, (Object) null, 0);
+        verticalArrangementReplInit = new ModuleMethod(frame, 26, null, 0);
+        verticalArrangementInit = new ModuleMethod(frame, 27, null, 0);
+        reloadSwitchReplInit = new ModuleMethod(frame, 28, null, 0);
+        reloadSwitchInit = new ModuleMethod(frame, 29, null, 0);
         this.reload_switch$Changed = new ModuleMethod(frame, 30, reloadSwitchChangedSymbol, 0);
-        locationSensorReplInit = new ModuleMethod(frame, 31, (Object) null, 0);
-        locationSensorInit = new ModuleMethod(frame, 32, (Object) null, 0);
-        customWebViewReplInit = new ModuleMethod(frame, 33, (Object) null, 0);
-        customWebViewInit = new ModuleMethod(frame, 34, (Object) null, 0);
+        locationSensorReplInit = new ModuleMethod(frame, 31, null, 0);
+        locationSensorInit = new ModuleMethod(frame, 32, null, 0);
+        customWebViewReplInit = new ModuleMethod(frame, 33, null, 0);
+        customWebViewInit = new ModuleMethod(frame, 34, null, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol name) {

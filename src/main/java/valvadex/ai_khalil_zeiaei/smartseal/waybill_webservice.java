@@ -793,8 +793,6 @@ public class waybill_webservice extends Form implements Runnable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX1, SYM_TEXT_COLOR, COLOR_BLACK, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX2, SYM_CHECKED, Boolean.TRUE, SYM_BOOLEAN);
-    SimpleSymbol component = SYM_BLUETOOTH_LE1;
-    SimpleSymbol methodName = SYM_WRITE_STRINGS;
     Object serviceUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("service_uuid", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_SERVICE_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_SERVICE_UUID_LOOKUP, "dictionary lookup");
     Object characteristicUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("characteristic_uuid", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_CHARACTERISTIC_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_CHARACTERISTIC_UUID_LOOKUP, "dictionary lookup");
     // false means the strings are not sent as UTF-16.
@@ -803,7 +801,6 @@ public class waybill_webservice extends Form implements Runnable {
     // to its tail in place, so by the time of the join it holds all seven pieces. In segment the 5
     // is a length, not an end index: it starts at character 1 and takes five, so 35.712345 becomes
     // 35.71. A value of five characters or fewer, such as 0, passes whole.
-    ModuleMethod join = strings.string$Mnappend;
     // Payload: latitude|longitude (each cut to 5 characters)|character at the stored username's position|seal password
     Pair payload = LList.list1(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE)), POS_LATITUDE_LENGTH, "length"), NUM_5), POS_LATITUDE_GT, ">") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3(runtime.get$Mnproperty.apply2(SYM_LOCATION_SENSOR1, SYM_LATITUDE), NUM_1, NUM_5), POS_LATITUDE_SEGMENT, "segment")
@@ -820,7 +817,7 @@ public class waybill_webservice extends Form implements Runnable {
         runtime.callYailPrimitive(runtime.string$Mnsubstring, LList.list3("0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ!@#$%^&*()_+-+/\\[]{}<>?,\":~`", runtime.callComponentMethod(SYM_TINYDB1, SYM_GET_VALUE, LList.list2("username", ""), POS_USERNAME_GET_VALUE), NUM_1), POS_USERNAME_SEGMENT, "segment")), "|"),
         runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("seal_password", runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("waybill", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_JSON_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St), NUM_0), POS_PASSWORD_WAYBILL_LOOKUP, "dictionary lookup"), NUM_0), POS_SEAL_PASSWORD_LOOKUP, "dictionary lookup"));
     // The join takes the whole chained list, not just its first item.
-    return runtime.callComponentMethod(component, methodName, LList.list4(serviceUuid, characteristicUuid, utf16, runtime.callYailPrimitive(join, payload, POS_PAYLOAD_JOIN, "join")), POS_WRITE_STRINGS);
+    return runtime.callComponentMethod(SYM_BLUETOOTH_LE1, SYM_WRITE_STRINGS, LList.list4(serviceUuid, characteristicUuid, utf16, runtime.callYailPrimitive(strings.string$Mnappend, payload, POS_PAYLOAD_JOIN, "join")), POS_WRITE_STRINGS);
   }
 
   /**
@@ -833,19 +830,16 @@ public class waybill_webservice extends Form implements Runnable {
     values = runtime.sanitizeComponentData(values);
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(SYM_CHECKBOX3, SYM_CHECKED, Boolean.TRUE, SYM_BOOLEAN);
-    Object result;
     // checkBox1CheckedThunk, checkBox2CheckedThunk and checkBox3CheckedThunk are handed over
     // unevaluated and combined as an and. Only a non-false result disconnects and opens Drv_done;
     // otherwise Values.empty is returned and the screen stays.
     if (runtime.processAndDelayed$V(new Object[]{checkBox1CheckedThunk, checkBox2CheckedThunk, checkBox3CheckedThunk}) != Boolean.FALSE) {
       // The device is disconnected before the screen is switched.
       runtime.callComponentMethod(SYM_BLUETOOTH_LE1, SYM_DISCONNECT, LList.Empty, LList.Empty);
-      result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Drv_done"), POS_OPEN_ANOTHER_SCREEN, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Drv_done"), POS_OPEN_ANOTHER_SCREEN, "open another screen");
     } else {
-      result = Values.empty;
+      return Values.empty;
     }
-
-    return result;
   }
 
   static Object checkBox1Checked() throws Throwable {
@@ -963,7 +957,6 @@ public class waybill_webservice extends Form implements Runnable {
    */
   public Object processException(Object ex) {
     try {
-      Procedure applyToArgs = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -973,7 +966,7 @@ public class waybill_webservice extends Form implements Runnable {
       }
 
       RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-      return applyToArgs.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
@@ -1199,8 +1192,7 @@ public class waybill_webservice extends Form implements Runnable {
   }
 
   static Object nullValue() {
-    Object result = null;
-    return result;
+    return null;
   }
 
   /**
@@ -1213,69 +1205,50 @@ public class waybill_webservice extends Form implements Runnable {
     ModuleInfo.register(this);
     waybill_webservice$frame $instance = new waybill_webservice$frame();
     $instance.$main = this;
-    SimpleSymbol symbol = SYM_GET_SIMPLE_NAME;
-    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, symbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);
-    symbol = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, symbol, 4097);
-    symbol = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, symbol, 8194);
-    symbol = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, symbol, 8193);
-    symbol = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, symbol, 4097);
-    symbol = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, symbol, 8194);
-    symbol = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, symbol, 8194);
-    symbol = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, symbol, 16388);
-    symbol = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, symbol, 8194);
-    symbol = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, symbol, 4097);
-    symbol = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod($instance, 13, symbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod($instance, 13, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
-    symbol = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod($instance, 15, symbol, 16388);
-    symbol = SYM_DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod($instance, 16, symbol, 16388);
-    symbol = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod($instance, 17, symbol, 8194);
+    this.dispatchEvent = new ModuleMethod($instance, 15, SYM_DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod($instance, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod($instance, 17, SYM_LOOKUP_HANDLER, 8194);
     // nullValueThunk supplies the value bound to *the-null-value* in $define.
-    nullValueThunk = new ModuleMethod($instance, 18, (Object)null, 0);
+    nullValueThunk = new ModuleMethod($instance, 18, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
-    jsonInitThunk = new ModuleMethod($instance, 20, (Object)null, 0);
-    formSetupThunk = new ModuleMethod($instance, 21, (Object)null, 0);
-    symbol = SYM_WAYBILL_INITIALIZE;
-    this.waybill_webservice$Initialize = new ModuleMethod($instance, 22, symbol, 0);
-    circularProgress1ReplThunk = new ModuleMethod($instance, 23, (Object)null, 0);
-    circularProgress1CompileThunk = new ModuleMethod($instance, 24, (Object)null, 0);
-    label1ReplThunk = new ModuleMethod($instance, 25, (Object)null, 0);
-    label1CompileThunk = new ModuleMethod($instance, 26, (Object)null, 0);
-    verticalArrangement1ReplThunk = new ModuleMethod($instance, 27, (Object)null, 0);
-    verticalArrangement1CompileThunk = new ModuleMethod($instance, 28, (Object)null, 0);
-    checkBox1ReplThunk = new ModuleMethod($instance, 29, (Object)null, 0);
-    checkBox1CompileThunk = new ModuleMethod($instance, 30, (Object)null, 0);
-    checkBox2ReplThunk = new ModuleMethod($instance, 31, (Object)null, 0);
-    checkBox2CompileThunk = new ModuleMethod($instance, 32, (Object)null, 0);
-    checkBox3ReplThunk = new ModuleMethod($instance, 33, (Object)null, 0);
-    checkBox3CompileThunk = new ModuleMethod($instance, 34, (Object)null, 0);
-    symbol = SYM_WEB1_GOT_TEXT;
-    this.Web1$GotText = new ModuleMethod($instance, 35, symbol, 16388);
-    symbol = SYM_BLUETOOTH_CONNECTION_FAILED;
-    this.BluetoothLE1$ConnectionFailed = new ModuleMethod($instance, 36, symbol, 4097);
-    symbol = SYM_BLUETOOTH_CONNECTED;
-    this.BluetoothLE1$Connected = new ModuleMethod($instance, 37, symbol, 0);
-    checkBox1CheckedThunk = new ModuleMethod($instance, 38, (Object)null, 0);
-    checkBox2CheckedThunk = new ModuleMethod($instance, 39, (Object)null, 0);
-    checkBox3CheckedThunk = new ModuleMethod($instance, 40, (Object)null, 0);
-    symbol = SYM_BLUETOOTH_STRINGS_WRITTEN;
-    this.BluetoothLE1$StringsWritten = new ModuleMethod($instance, 41, symbol, 12291);
-    locationSensor1ReplThunk = new ModuleMethod($instance, 42, (Object)null, 0);
-    locationSensor1CompileThunk = new ModuleMethod($instance, 43, (Object)null, 0);
+    jsonInitThunk = new ModuleMethod($instance, 20, null, 0);
+    formSetupThunk = new ModuleMethod($instance, 21, null, 0);
+    this.waybill_webservice$Initialize = new ModuleMethod($instance, 22, SYM_WAYBILL_INITIALIZE, 0);
+    circularProgress1ReplThunk = new ModuleMethod($instance, 23, null, 0);
+    circularProgress1CompileThunk = new ModuleMethod($instance, 24, null, 0);
+    label1ReplThunk = new ModuleMethod($instance, 25, null, 0);
+    label1CompileThunk = new ModuleMethod($instance, 26, null, 0);
+    verticalArrangement1ReplThunk = new ModuleMethod($instance, 27, null, 0);
+    verticalArrangement1CompileThunk = new ModuleMethod($instance, 28, null, 0);
+    checkBox1ReplThunk = new ModuleMethod($instance, 29, null, 0);
+    checkBox1CompileThunk = new ModuleMethod($instance, 30, null, 0);
+    checkBox2ReplThunk = new ModuleMethod($instance, 31, null, 0);
+    checkBox2CompileThunk = new ModuleMethod($instance, 32, null, 0);
+    checkBox3ReplThunk = new ModuleMethod($instance, 33, null, 0);
+    checkBox3CompileThunk = new ModuleMethod($instance, 34, null, 0);
+    this.Web1$GotText = new ModuleMethod($instance, 35, SYM_WEB1_GOT_TEXT, 16388);
+    this.BluetoothLE1$ConnectionFailed = new ModuleMethod($instance, 36, SYM_BLUETOOTH_CONNECTION_FAILED, 4097);
+    this.BluetoothLE1$Connected = new ModuleMethod($instance, 37, SYM_BLUETOOTH_CONNECTED, 0);
+    checkBox1CheckedThunk = new ModuleMethod($instance, 38, null, 0);
+    checkBox2CheckedThunk = new ModuleMethod($instance, 39, null, 0);
+    checkBox3CheckedThunk = new ModuleMethod($instance, 40, null, 0);
+    this.BluetoothLE1$StringsWritten = new ModuleMethod($instance, 41, SYM_BLUETOOTH_STRINGS_WRITTEN, 12291);
+    locationSensor1ReplThunk = new ModuleMethod($instance, 42, null, 0);
+    locationSensor1CompileThunk = new ModuleMethod($instance, 43, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {

@@ -933,16 +933,13 @@ public class waybill_webservice_Op extends Form implements Runnable {
             LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
             LList.list2("Content-Type", "application/json"), INIT_HEADER_TYPES, "make a list")), INIT_HEADERS_TYPES,
             "make a list"), LIST);
-      SimpleSymbol component = WEB1;
-      SimpleSymbol methodName = POST_TEXT;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       // JSON body built from the stored token and waybill id
       Pair jsonParts = LList.list1("{ \"token\" : \"");
       LList.chain4(jsonParts, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("token", ""), INIT_TOKEN_GET_VALUE_TYPES),
             "\",\"waybill_number\":\"", runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("id", ""), INIT_ID_GET_VALUE_TYPES),
             "\"}");
-      return runtime.callComponentMethod(component, methodName,
-            LList.list1(runtime.callYailPrimitive(stringAppend, jsonParts, INIT_JOIN_TYPES, "join")), INIT_POST_TEXT_TYPES);
+      return runtime.callComponentMethod(WEB1, POST_TEXT,
+            LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, jsonParts, INIT_JOIN_TYPES, "join")), INIT_POST_TEXT_TYPES);
    }
 
    static Object circularProgress1ReplInit() throws Throwable {
@@ -1060,15 +1057,12 @@ public class waybill_webservice_Op extends Form implements Runnable {
                   LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
                   LList.list2("Content-Type", "application/json"), RETRY_HEADER_TYPES, "make a list")), RETRY_HEADERS_TYPES,
                   "make a list"), LIST);
-            SimpleSymbol component = WEB1;
-            SimpleSymbol methodName = POST_TEXT;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             Pair jsonParts = LList.list1("{ \"token\" : \"");
             LList.chain4(jsonParts, runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("token", ""), RETRY_TOKEN_GET_VALUE_TYPES),
                   "\",\"waybill_number\":\"", runtime.callComponentMethod(TINY_DB1, GET_VALUE, LList.list2("id", ""), RETRY_ID_GET_VALUE_TYPES),
                   "\"}");
-            runtime.callComponentMethod(component, methodName,
-                  LList.list1(runtime.callYailPrimitive(stringAppend, jsonParts, RETRY_JOIN_TYPES, "join")), RETRY_POST_TEXT_TYPES);
+            runtime.callComponentMethod(WEB1, POST_TEXT,
+                  LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, jsonParts, RETRY_JOIN_TYPES, "join")), RETRY_POST_TEXT_TYPES);
          }
       }
 
@@ -1099,8 +1093,6 @@ public class waybill_webservice_Op extends Form implements Runnable {
       runtime.setThisForm();
       runtime.setAndCoerceProperty$Ex(CHECK_BOX2, TEXT_COLOR, CONNECTED_TEXT_COLOR, NUMBER);
       runtime.setAndCoerceProperty$Ex(CHECK_BOX2, CHECKED, Boolean.TRUE, BOOLEAN);
-      SimpleSymbol component = BLUETOOTH_LE1;
-      SimpleSymbol methodName = WRITE_STRINGS;
       Object serviceUuid = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
             LList.list3("service_uuid",
             runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
@@ -1115,7 +1107,6 @@ public class waybill_webservice_Op extends Form implements Runnable {
             CHARACTERISTIC_SEAL_LOOKUP_TYPES, "dictionary lookup"), ZERO), CHARACTERISTIC_UUID_LOOKUP_TYPES,
             "dictionary lookup");
       Boolean utf16 = Boolean.FALSE;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       // payload: latitude|longitude|character picked by the stored username|seal password,
       // with latitude and longitude cut to five characters when longer
       Pair payloadParts = LList.list1(runtime.callYailPrimitive(Scheme.numGrt,
@@ -1146,9 +1137,9 @@ public class waybill_webservice_Op extends Form implements Runnable {
             LList.list3("seal",
             runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_JSON, runtime.$Stthe$Mnnull$Mnvalue$St), ZERO),
             PASSWORD_SEAL_LOOKUP_TYPES, "dictionary lookup"), ZERO), SEAL_PASSWORD_LOOKUP_TYPES, "dictionary lookup"));
-      return runtime.callComponentMethod(component, methodName,
+      return runtime.callComponentMethod(BLUETOOTH_LE1, WRITE_STRINGS,
             LList.list4(serviceUuid, characteristicUuid, utf16,
-            runtime.callYailPrimitive(stringAppend, payloadParts, PAYLOAD_JOIN_TYPES, "join")), WRITE_STRINGS_TYPES);
+            runtime.callYailPrimitive(strings.string$Mnappend, payloadParts, PAYLOAD_JOIN_TYPES, "join")), WRITE_STRINGS_TYPES);
    }
 
    public Object BluetoothLE1$StringsWritten(Object serviceUuid, Object characteristicUuid, Object stringValues)
@@ -1158,18 +1149,15 @@ public class waybill_webservice_Op extends Form implements Runnable {
       runtime.sanitizeComponentData(stringValues);
       runtime.setThisForm();
       runtime.setAndCoerceProperty$Ex(CHECK_BOX3, CHECKED, Boolean.TRUE, BOOLEAN);
-      Object result;
       // all three steps done: disconnect and move on
       if (runtime.processAndDelayed$V(new Object[]{checkBox1CheckedThunk, checkBox2CheckedThunk, checkBox3CheckedThunk})
             != Boolean.FALSE) {
          runtime.callComponentMethod(BLUETOOTH_LE1, DISCONNECT, LList.Empty, LList.Empty);
-         result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Op_done"), OPEN_SCREEN_TYPES,
+         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Op_done"), OPEN_SCREEN_TYPES,
                "open another screen");
       } else {
-         result = Values.empty;
+         return Values.empty;
       }
-
-      return result;
    }
 
    static Object checkBox1Checked() throws Throwable {
@@ -1247,7 +1235,6 @@ public class waybill_webservice_Op extends Form implements Runnable {
 
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          if (ex instanceof Error) {
             message = ex.toString();
@@ -1259,7 +1246,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
          RuntimeErrorAlert.alert(this, false, message,
                ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                "End Application");
-         return applyToArgs.apply1(Values.empty);
+         return Scheme.applyToArgs.apply1(Values.empty);
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -1308,12 +1295,7 @@ public class waybill_webservice_Op extends Form implements Runnable {
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
          Object[] args) {
       String simpleName = this.getSimpleName(componentObject);
-      Object[] nameParts = new Object[4];
-      nameParts[0] = "any$";
-      nameParts[1] = simpleName;
-      nameParts[2] = "$";
-      nameParts[3] = eventName;
-      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName));
       Object handler = this.lookupInFormEnvironment(handlerSymbol);
       if (handler != Boolean.FALSE) {
          try {
@@ -1523,44 +1505,28 @@ public class waybill_webservice_Op extends Form implements Runnable {
       ModuleInfo.register(this);
       waybill_webservice_Op$frame frame = new waybill_webservice_Op$frame();
       frame.$main = this;
-      SimpleSymbol name = GET_SIMPLE_NAME;
-      this.getSimpleNameMethod = new ModuleMethod(frame, 1, name, 4097);
+      this.getSimpleNameMethod = new ModuleMethod(frame, 1, GET_SIMPLE_NAME, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      name = ANDROID_LOG_FORM;
-      this.androidLogFormMethod = new ModuleMethod(frame, 3, name, 4097);
-      name = ADD_TO_FORM_ENVIRONMENT;
-      this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, name, 8194);
-      name = LOOKUP_IN_FORM_ENVIRONMENT;
-      this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, name, 8193);
-      name = IS_BOUND_IN_FORM_ENVIRONMENT;
-      this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 7, name, 4097);
-      name = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-      this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 8, name, 8194);
-      name = ADD_TO_EVENTS;
-      this.addToEventsMethod = new ModuleMethod(frame, 9, name, 8194);
-      name = ADD_TO_COMPONENTS;
-      this.addToComponentsMethod = new ModuleMethod(frame, 10, name, 16388);
-      name = ADD_TO_GLOBAL_VARS;
-      this.addToGlobalVarsMethod = new ModuleMethod(frame, 11, name, 8194);
-      name = ADD_TO_FORM_DO_AFTER_CREATION;
-      this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 12, name, 4097);
-      name = SEND_ERROR;
-      this.sendErrorMethod = new ModuleMethod(frame, 13, name, 4097);
+      this.androidLogFormMethod = new ModuleMethod(frame, 3, ANDROID_LOG_FORM, 4097);
+      this.addToFormEnvironmentMethod = new ModuleMethod(frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.addToEventsMethod = new ModuleMethod(frame, 9, ADD_TO_EVENTS, 8194);
+      this.addToComponentsMethod = new ModuleMethod(frame, 10, ADD_TO_COMPONENTS, 16388);
+      this.addToGlobalVarsMethod = new ModuleMethod(frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+      this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.sendErrorMethod = new ModuleMethod(frame, 13, SEND_ERROR, 4097);
       this.processExceptionMethod = new ModuleMethod(frame, 14, "process-exception", 4097);
-      name = DISPATCH_EVENT;
-      this.dispatchEventMethod = new ModuleMethod(frame, 15, name, 16388);
-      name = DISPATCH_GENERIC_EVENT;
-      this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, name, 16388);
-      name = LOOKUP_HANDLER;
-      this.lookupHandlerMethod = new ModuleMethod(frame, 17, name, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
-      nullValueThunk = nullValueMethod;
+      this.dispatchEventMethod = new ModuleMethod(frame, 15, DISPATCH_EVENT, 16388);
+      this.dispatchGenericEventMethod = new ModuleMethod(frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+      this.lookupHandlerMethod = new ModuleMethod(frame, 17, LOOKUP_HANDLER, 8194);
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime17061664736663835698.scm:658");
       this.defineMethod = new ModuleMethod(frame, 19, "$define", 0);
       jsonInitThunk = new ModuleMethod(frame, 20, null, 0);
       formSetupThunk = new ModuleMethod(frame, 21, null, 0);
-      name = FORM_INITIALIZE;
-      this.initializeMethod = new ModuleMethod(frame, 22, name, 0);
+      this.initializeMethod = new ModuleMethod(frame, 22, FORM_INITIALIZE, 0);
       circularProgress1ReplThunk = new ModuleMethod(frame, 23, null, 0);
       circularProgress1CompileThunk = new ModuleMethod(frame, 24, null, 0);
       label1ReplThunk = new ModuleMethod(frame, 25, null, 0);
@@ -1573,17 +1539,13 @@ public class waybill_webservice_Op extends Form implements Runnable {
       checkBox2CompileThunk = new ModuleMethod(frame, 32, null, 0);
       checkBox3ReplThunk = new ModuleMethod(frame, 33, null, 0);
       checkBox3CompileThunk = new ModuleMethod(frame, 34, null, 0);
-      name = WEB1_GOT_TEXT;
-      this.web1GotTextMethod = new ModuleMethod(frame, 35, name, 16388);
-      name = BLUETOOTH_LE1_CONNECTION_FAILED;
-      this.bluetoothLE1ConnectionFailedMethod = new ModuleMethod(frame, 36, name, 4097);
-      name = BLUETOOTH_LE1_CONNECTED;
-      this.bluetoothLE1ConnectedMethod = new ModuleMethod(frame, 37, name, 0);
+      this.web1GotTextMethod = new ModuleMethod(frame, 35, WEB1_GOT_TEXT, 16388);
+      this.bluetoothLE1ConnectionFailedMethod = new ModuleMethod(frame, 36, BLUETOOTH_LE1_CONNECTION_FAILED, 4097);
+      this.bluetoothLE1ConnectedMethod = new ModuleMethod(frame, 37, BLUETOOTH_LE1_CONNECTED, 0);
       checkBox1CheckedThunk = new ModuleMethod(frame, 38, null, 0);
       checkBox2CheckedThunk = new ModuleMethod(frame, 39, null, 0);
       checkBox3CheckedThunk = new ModuleMethod(frame, 40, null, 0);
-      name = BLUETOOTH_LE1_STRINGS_WRITTEN;
-      this.bluetoothLE1StringsWrittenMethod = new ModuleMethod(frame, 41, name, 12291);
+      this.bluetoothLE1StringsWrittenMethod = new ModuleMethod(frame, 41, BLUETOOTH_LE1_STRINGS_WRITTEN, 12291);
       locationSensor1ReplThunk = new ModuleMethod(frame, 42, null, 0);
       locationSensor1CompileThunk = new ModuleMethod(frame, 43, null, 0);
    }
