@@ -41,9 +41,9 @@ public class StyledButton extends AndroidNonvisibleComponent {
     private int normalColor = Color.WHITE;
     private int pressedColor = Color.LTGRAY;
 
-    private String fontName = "";
-    // The bound button's typeface from before a custom font replaced it; an empty font name puts it back.
-    private Typeface buttonTypeface = null;
+    private String fontFile = "";
+    // The bound button's typeface from before a custom font replaced it; an empty fontFile puts it back.
+    private Typeface originalTypeface = null;
 
     private int textColor = Color.BLACK;
 
@@ -66,7 +66,7 @@ public class StyledButton extends AndroidNonvisibleComponent {
         // Any other component is ignored and the previous binding, if any, stays in place.
         if (component instanceof ButtonBase) {
             boundButton = (ButtonBase) component;
-            buttonTypeface = null;
+            originalTypeface = null;
             updateStyle();
         }
     }
@@ -162,7 +162,7 @@ public class StyledButton extends AndroidNonvisibleComponent {
 
     @SimpleFunction
     public void Font(String fontFile) {
-        this.fontName = fontFile;
+        this.fontFile = fontFile;
         updateFont();
     }
 
@@ -181,7 +181,7 @@ public class StyledButton extends AndroidNonvisibleComponent {
         strokeColor = Color.BLACK;
         strokeWidth = 0;
         cornerRadius = 20;
-        fontName = "";
+        fontFile = "";
         textColor = Color.BLACK;
         startIcon = null;
         endIcon = null;
@@ -249,21 +249,21 @@ public class StyledButton extends AndroidNonvisibleComponent {
         Button button = (Button) view;
 
         button.setTextColor(textColor);
-        if (!fontName.isEmpty()) {
+        if (!fontFile.isEmpty()) {
             // An asset that can't be loaded is only logged, and the button keeps whatever typeface
             // it had.
             try {
-                Typeface font = Typeface.createFromAsset(container.$form().getAssets(), fontName);
-                if (buttonTypeface == null) {
-                    buttonTypeface = button.getTypeface() == null ? Typeface.DEFAULT : button.getTypeface();
+                Typeface font = Typeface.createFromAsset(container.$form().getAssets(), fontFile);
+                if (originalTypeface == null) {
+                    originalTypeface = button.getTypeface() == null ? Typeface.DEFAULT : button.getTypeface();
                 }
                 button.setTypeface(font);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (buttonTypeface != null) {
-            button.setTypeface(buttonTypeface);
-            buttonTypeface = null;
+        } else if (originalTypeface != null) {
+            button.setTypeface(originalTypeface);
+            originalTypeface = null;
         }
     }
 
