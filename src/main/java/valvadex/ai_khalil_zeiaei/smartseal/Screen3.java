@@ -992,13 +992,13 @@ public class Screen3 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
         try {
-            SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-            if (!isBoundInFormEnvironment(registeredObject)) {
+            SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+            if (!isBoundInFormEnvironment(componentSymbol)) {
                 EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
                 return false;
             }
             boolean handled = false;
-            if (lookupInFormEnvironment(registeredObject) == component) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));

@@ -980,13 +980,13 @@ public class waybill_webservice extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     try {
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-      boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredObject);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      boolean boundInFormEnvironment = this.isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
       if (boundInFormEnvironment) {
         // The bound object must be this very component (==). An event from another instance with
         // the same name is ignored and returns false.
-        if (this.lookupInFormEnvironment(registeredObject) == component) {
+        if (this.lookupInFormEnvironment(componentSymbol) == component) {
           Object handler = this.lookupHandler(componentName, eventName);
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));

@@ -1256,11 +1256,11 @@ public class waybill_webservice_Op extends Form implements Runnable {
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
          Object[] args) {
       try {
-         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredObject);
+         SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(componentSymbol);
          boolean handled = false;
          if (boundInFormEnvironment) {
-            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (this.lookupInFormEnvironment(componentSymbol) == componentObject) {
                Object handler = this.lookupHandler(registeredComponentName, eventName);
                try {
                   Scheme.apply.apply2(handler, LList.makeList(args, 0));
